@@ -1,0 +1,8 @@
+package co.cytero.core.data.network.service
+
+import co.cytero.core.data.network.NetworkResult
+
+/**
+ * Wraps the Unit result of a remove call as a success; never yields failure.
+ */
+internal object WatchLaterRemoveMapper : (Unit) -> NetworkResult.Success<Unit> by ({ NetworkResult.Success(it) })
