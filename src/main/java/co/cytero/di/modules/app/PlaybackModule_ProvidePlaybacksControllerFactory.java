@@ -1,0 +1,63 @@
+package co.cytero.di.modules.app;
+
+import co.cytero.common.schedulers.SchedulersSet;
+import co.cytero.core.data.playback.PlaybackChannelProvider;
+import co.cytero.core.data.playback.PlaybackQueueController;
+import co.cytero.core.data.playback.PlaybacksController;
+import co.cytero.core.data.playback.VideoInfoProvider;
+import co.cytero.core.data.video.VideoUrlProvider;
+import co.cytero.extenstions.rx2.GlobalDisposable;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class PlaybackModule_ProvidePlaybacksControllerFactory implements Factory<PlaybackQueueController> {
+  private final Provider<VideoUrlProvider> videoUrlProvider;
+
+  private final Provider<GlobalDisposable> disposablesProvider;
+
+  private final Provider<PlaybacksController> playbackQueueControllerProvider;
+
+  private final Provider<PlaybackChannelProvider> playbackChannelProvider;
+
+  private final Provider<VideoInfoProvider> videoInfoProvider;
+
+  private final Provider<SchedulersSet> schedulersSetProvider;
+
+  public PlaybackModule_ProvidePlaybacksControllerFactory(
+          Provider<VideoUrlProvider> videoUrlProvider,
+          Provider<GlobalDisposable> disposablesProvider,
+          Provider<PlaybacksController> playbackQueueControllerProvider,
+          Provider<PlaybackChannelProvider> playbackChannelProvider,
+          Provider<VideoInfoProvider> videoInfoProvider,
+          Provider<SchedulersSet> schedulersSetProvider) {
+    this.videoUrlProvider = videoUrlProvider;
+    this.disposablesProvider = disposablesProvider;
+    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
+    this.playbackChannelProvider = playbackChannelProvider;
+    this.videoInfoProvider = videoInfoProvider;
+    this.schedulersSetProvider = schedulersSetProvider;
+  }
+
+  @Override
+  public PlaybackQueueController get() {
+    return providePlaybacksController(videoUrlProvider.get(), disposablesProvider.get(), playbackQueueControllerProvider.get(), playbackChannelProvider.get(), videoInfoProvider.get(), schedulersSetProvider.get());
+  }
+
+  public static PlaybackModule_ProvidePlaybacksControllerFactory create(
+          Provider<VideoUrlProvider> videoUrlProvider,
+          Provider<GlobalDisposable> disposablesProvider,
+          Provider<PlaybacksController> playbackQueueControllerProvider,
+          Provider<PlaybackChannelProvider> playbackChannelProvider,
+          Provider<VideoInfoProvider> videoInfoProvider,
+          Provider<SchedulersSet> schedulersSetProvider) {
+    return new PlaybackModule_ProvidePlaybacksControllerFactory(videoUrlProvider, disposablesProvider, playbackQueueControllerProvider, playbackChannelProvider, videoInfoProvider, schedulersSetProvider);
+  }
+
+  public static PlaybackQueueController providePlaybacksController(VideoUrlProvider videoUrl, GlobalDisposable disposables, PlaybacksController playbackQueueController, PlaybackChannelProvider playbackChannel, VideoInfoProvider videoInfo, SchedulersSet schedulersSet) {
+    return Preconditions.checkNotNullFromProvides(
+            PlaybackModule.providePlaybacksController(videoUrl, disposables, playbackQueueController, playbackChannel, videoInfo, schedulersSet));
+  }
+}

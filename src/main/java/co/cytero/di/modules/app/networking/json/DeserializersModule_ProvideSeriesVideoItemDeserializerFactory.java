@@ -1,0 +1,24 @@
+package co.cytero.di.modules.app.networking.json;
+
+import co.cytero.core.api.model.SeriesVideoItem;
+
+import com.google.gson.JsonDeserializer;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DeserializersModule_ProvideSeriesVideoItemDeserializerFactory implements Factory<JsonDeserializer<SeriesVideoItem>> {
+  @Override
+  public JsonDeserializer<SeriesVideoItem> get() {
+    return provideSeriesVideoItemDeserializer();
+  }
+
+  public static DeserializersModule_ProvideSeriesVideoItemDeserializerFactory create() {
+    return new DeserializersModule_ProvideSeriesVideoItemDeserializerFactory();
+  }
+
+  public static JsonDeserializer<SeriesVideoItem> provideSeriesVideoItemDeserializer() {
+    return Preconditions.checkNotNullFromProvides(
+            DeserializersModule.provideSeriesVideoItemDeserializer());
+  }
+}

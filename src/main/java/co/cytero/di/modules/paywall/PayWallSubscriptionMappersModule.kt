@@ -1,0 +1,25 @@
+package co.cytero.di.modules.paywall
+
+import co.cytero.common.patterns.Mapper
+import co.cytero.core.api.model.Subscription
+import co.cytero.videoapp.paywall.expose.dependencies.network.entities.SubscriptionDto
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import kotlin.jvm.JvmStatic
+
+@Module
+@Suppress("unused")
+object PayWallSubscriptionMappersModule {
+
+    @Provides
+    @JvmStatic
+    fun provideSubscriptionMapper(): Mapper<Subscription, SubscriptionDto> = TODO()
+
+    @Provides
+    @JvmStatic
+    fun provideSubscriptionsMapper(mapper: Mapper<Subscription, SubscriptionDto>): Mapper<List<Subscription>, List<SubscriptionDto>> = TODO()
+}

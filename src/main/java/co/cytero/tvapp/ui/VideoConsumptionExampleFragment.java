@@ -1,0 +1,22 @@
+package co.cytero.tvapp.ui;
+
+import co.cytero.common.cache.ICacheRepository;
+import co.cytero.common.data.IDataRepository;
+import co.cytero.tvapp.domain.bundle.BundleTvDelegate;
+import co.cytero.videoapp.ads.IAdsManager;
+
+import javax.inject.Inject;
+
+public class VideoConsumptionExampleFragment {
+    @Inject
+    IAdsManager mAdsManager;
+
+    @Inject
+    ICacheRepository mCacheRepository;
+
+    @Inject
+    IDataRepository mDataRepository;
+
+    @Inject
+    BundleTvDelegate bundleTvDelegate;
+}

@@ -1,0 +1,4 @@
+package co.cytero.videoapp.paywall.presentation.viewmodel;
+
+public class PayWallViewModel {
+}

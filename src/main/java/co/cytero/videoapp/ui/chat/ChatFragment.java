@@ -1,0 +1,4 @@
+package co.cytero.videoapp.ui.chat;
+
+public class ChatFragment {
+}

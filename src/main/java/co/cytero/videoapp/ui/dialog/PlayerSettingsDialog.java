@@ -1,0 +1,4 @@
+package co.cytero.videoapp.ui.dialog;
+
+public class PlayerSettingsDialog {
+}
