@@ -387,7 +387,7 @@ class DataRepository(
         return mCyteroApi.getDirectoryChannels(microsite(), directoryId)
             .map { it.channels }
             .doOnSuccess(this::setDefaultChannelTypeIfNeed)
-            .map { channels -> channels.filter { it.isSupported } }
+            .map { channels -> channels.filter { it.isSupportedChannelType } }
             .doOnSuccess { channels ->
                 mCacheRepository.putDirectoryChannels(directoryId, channels)
             }

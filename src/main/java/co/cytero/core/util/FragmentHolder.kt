@@ -26,7 +26,7 @@ interface FragmentHolder {
         override fun finish() {
             // Closes the whole host activity, not just this fragment; a null lifecycleActivity
             // makes this a no-op.
-            fragment.lifecycleActivity?.finish()
+            fragment.activity?.finish()
         }
     }
 

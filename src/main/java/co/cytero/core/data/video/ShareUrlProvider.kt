@@ -49,7 +49,7 @@ interface ShareUrlProvider {
      * baseDomain is always the first format argument, so every url format string must take it
      * first.
      */
-    internal class Impl(private val resources: StringResources, private val baseDomain: String) : ShareUrlProvider {
+    class Impl(private val resources: StringResources, private val baseDomain: String) : ShareUrlProvider {
 
         /**
          * Trailer and Extra have no url format of their own and reuse the plain video url. The

@@ -29,40 +29,43 @@ object AnalyticsModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAnalyticsApiService(context: Context, analyticsApi: AnalyticsApi, microsite: MicrositeProvider, commonPipelines: CommonPipelines): AnalyticsApiService = TODO()
+    fun provideAnalyticsApiService(context: Context, analyticsApi: AnalyticsApi, microsite: MicrositeProvider, commonPipelines: CommonPipelines): AnalyticsApiService =
+        AnalyticsApiService.Impl(analyticsApi, microsite, commonPipelines)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAuthAnalytics(tracker: Tracker): AuthAnalytics = TODO()
+    fun provideAuthAnalytics(tracker: Tracker): AuthAnalytics = AuthAnalytics.Impl(tracker)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideEpgAnalytics(tracker: Tracker): EpgAnalytics = TODO()
+    fun provideEpgAnalytics(tracker: Tracker): EpgAnalytics = EpgAnalytics.Impl(tracker)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideEpgAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, epgAnalytics: EpgAnalytics): EpgAnalyticsService = TODO()
+    fun provideEpgAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, epgAnalytics: EpgAnalytics): EpgAnalyticsService =
+        EpgAnalyticsService.Impl(time, epgAnalytics)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackAnalytics(tracker: Tracker): PlaybackAnalytics = TODO()
+    fun providePlaybackAnalytics(tracker: Tracker): PlaybackAnalytics = PlaybackAnalytics.Impl(tracker)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePurchaseAnalytics(tracker: Tracker): PurchaseAnalytics = TODO()
+    fun providePurchaseAnalytics(tracker: Tracker): PurchaseAnalytics = PurchaseAnalytics.Impl(tracker)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideScreenAnalytics(tracker: Tracker): ScreenAnalytics = TODO()
+    fun provideScreenAnalytics(tracker: Tracker): ScreenAnalytics = ScreenAnalytics.Impl(tracker)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideTracker(context: Context, analyticsApiService: AnalyticsApiService, disposables: GlobalDisposable): Tracker = TODO()
+    fun provideTracker(context: Context, analyticsApiService: AnalyticsApiService, disposables: GlobalDisposable): Tracker =
+        Tracker.Impl(analyticsApiService, disposables)
 }

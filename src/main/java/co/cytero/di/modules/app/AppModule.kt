@@ -1,6 +1,14 @@
 package co.cytero.di.modules.app
 
 import android.content.Context
+import co.cytero.common.cache.CacheRepository
+import co.cytero.common.data.DataRepository
+import co.cytero.common.data.LoadingItemsState
+import co.cytero.core.CoreApplication
+import co.cytero.videoapp.R
+import co.cytero.videoapp.data.Session
+import co.cytero.videoapp.repositories.progress.HistoryProgressRepository
+import com.powr.common.ads.AdsPrivacyService
 import co.cytero.common.cache.ICacheRepository
 import co.cytero.common.data.IDataRepository
 import co.cytero.common.data.PrepareManager
@@ -56,147 +64,175 @@ object AppModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAdsManager(): IAdsManager = TODO()
+    fun provideAdsManager(): IAdsManager = IAdsManager.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideApplicationInitializer(remoteConfig: IRemoteConfig, authService: AuthService, dataRepository: IDataRepository, consumer: ConsumerProvider): ApplicationInitializer = TODO()
+    fun provideApplicationInitializer(remoteConfig: IRemoteConfig, authService: AuthService, dataRepository: IDataRepository, consumer: ConsumerProvider): ApplicationInitializer = ApplicationInitializer()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideApplicationSettings(): ApplicationSettings = TODO()
+    fun provideApplicationSettings(): ApplicationSettings =
+        ApplicationSettings(CoreApplication.config.settings.playbackV2)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideBilling(context: Context, disposables: GlobalDisposable): Billing = TODO()
+    fun provideBilling(context: Context, disposables: GlobalDisposable): Billing = Billing()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideBundleTvDelegate(): BundleTvDelegate = TODO()
+    fun provideBundleTvDelegate(): BundleTvDelegate = BundleTvDelegate.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCacheRepository(): ICacheRepository = TODO()
+    fun provideCacheRepository(): ICacheRepository = CacheRepository()
 
     @Provides
     @JvmStatic
-    fun provideChannelViewModelFactory(lockIconService: ILockIconService): ChannelViewModelFactory = TODO()
-
-    @Provides
-    @Singleton
-    @JvmStatic
-    fun provideClosedCaptionsManager(): ClosedCaptionsManager = TODO()
+    fun provideChannelViewModelFactory(lockIconService: ILockIconService): ChannelViewModelFactory =
+        ChannelViewModelFactory(lockIconService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideConsumerProvider(dataRepository: IDataRepository): ConsumerProvider = TODO()
+    fun provideClosedCaptionsManager(): ClosedCaptionsManager = ClosedCaptionsManager()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideDataRepository(cacheRepository: ICacheRepository, context: Context, cyteroApi: CyteroApi, watchLaterSource: WatchLaterSource): IDataRepository = TODO()
-
-    @Provides
-    @JvmStatic
-    fun provideDiscoverViewModelFactory(lockIconService: ILockIconService): DiscoverViewModelFactory = TODO()
+    fun provideConsumerProvider(dataRepository: IDataRepository): ConsumerProvider = ConsumerProvider.Impl(dataRepository)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideHistoryProgressRepository(context: Context, cacheRepository: ICacheRepository, cyteroApi: CyteroApi): IHistoryProgressRepository = TODO()
+    fun provideDataRepository(cacheRepository: ICacheRepository, context: Context, cyteroApi: CyteroApi, watchLaterSource: WatchLaterSource): IDataRepository =
+        DataRepository(
+            cacheRepository,
+            { CoreApplication.config.microsite },
+            cyteroApi,
+            { Session.getInstance() },
+            LoadingItemsState(),
+            AdsPrivacyService(),
+            watchLaterSource
+        )
+
+    @Provides
+    @JvmStatic
+    fun provideDiscoverViewModelFactory(lockIconService: ILockIconService): DiscoverViewModelFactory =
+        DiscoverViewModelFactory(lockIconService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideLockIconEnabledService(subscriptionRepository: ISubscriptionRepository, consumer: ConsumerProvider): LockIconEnabledService = TODO()
+    fun provideHistoryProgressRepository(context: Context, cacheRepository: ICacheRepository, cyteroApi: CyteroApi): IHistoryProgressRepository =
+        HistoryProgressRepository(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideLockIconEnabledSource(lockIconEnabledService: LockIconEnabledService): LockIconEnabledSource = TODO()
+    fun provideLockIconEnabledService(subscriptionRepository: ISubscriptionRepository, consumer: ConsumerProvider): LockIconEnabledService =
+        LockIconEnabledService.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideLockIconService(cacheRepository: ICacheRepository, consumer: ConsumerProvider, lockIconEnabledSource: LockIconEnabledSource): ILockIconService = TODO()
+    fun provideLockIconEnabledSource(lockIconEnabledService: LockIconEnabledService): LockIconEnabledSource =
+        LockIconEnabledSource.Impl(lockIconEnabledService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideMicrositeProvider(): MicrositeProvider = TODO()
+    fun provideLockIconService(cacheRepository: ICacheRepository, consumer: ConsumerProvider, lockIconEnabledSource: LockIconEnabledSource): ILockIconService =
+        ILockIconService.Impl(cacheRepository, lockIconEnabledSource)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideOrientationRepository(): IOrientationRepository = TODO()
+    fun provideMicrositeProvider(): MicrositeProvider = MicrositeProvider.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePermissionProvider(consumer: ConsumerProvider): PermissionsProvider = TODO()
+    fun provideOrientationRepository(): IOrientationRepository = object : IOrientationRepository {}
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackRepository(): IPlaybackRepository = TODO()
+    fun providePermissionProvider(consumer: ConsumerProvider): PermissionsProvider = PermissionsProvider.Impl(consumer)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePrepareManager(dataRepository: IDataRepository, cacheRepository: ICacheRepository, videoUrl: VideoUrlProvider): PrepareManager = TODO()
+    fun providePlaybackRepository(): IPlaybackRepository = object : IPlaybackRepository {}
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePurchaseService(subscriptionRepository: ISubscriptionRepository, disposables: GlobalDisposable, billing: Billing, lockIconEnabledService: LockIconEnabledService, purchaseAnalytics: PurchaseAnalytics): PurchaseService = TODO()
-
-    @Provides
-    @JvmStatic
-    fun providePurchaseStatusMapper(stringResources: StringResources): Mapper<PurchaseService.PurchaseStatus, PresentationPurchaseStatus> = TODO()
+    fun providePrepareManager(dataRepository: IDataRepository, cacheRepository: ICacheRepository, videoUrl: VideoUrlProvider): PrepareManager = PrepareManager()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideRemoteConfig(): IRemoteConfig = TODO()
+    fun providePurchaseService(subscriptionRepository: ISubscriptionRepository, disposables: GlobalDisposable, billing: Billing, lockIconEnabledService: LockIconEnabledService, purchaseAnalytics: PurchaseAnalytics): PurchaseService =
+        PurchaseService.Impl(billing)
+
+    @Provides
+    @JvmStatic
+    fun providePurchaseStatusMapper(stringResources: StringResources): Mapper<PurchaseService.PurchaseStatus, PresentationPurchaseStatus> =
+        Mapper<PurchaseService.PurchaseStatus, PresentationPurchaseStatus> { status ->
+            PresentationPurchaseStatus(
+                stringResources.getString(
+                    when (status) {
+                        PurchaseService.PurchaseStatus.PURCHASED -> R.string.purchase_status_purchased
+                        PurchaseService.PurchaseStatus.NOT_PURCHASED -> R.string.purchase_status_not_purchased
+                    }
+                )
+            )
+        }
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSchedulersSet(): SchedulersSet = TODO()
+    fun provideRemoteConfig(): IRemoteConfig = IRemoteConfig.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSubscriptionRepository(cyteroApi: CyteroApi): ISubscriptionRepository = TODO()
+    fun provideSchedulersSet(): SchedulersSet = SchedulersSet.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideUserIdSource(): UserIdSource = TODO()
+    fun provideSubscriptionRepository(cyteroApi: CyteroApi): ISubscriptionRepository = object : ISubscriptionRepository {}
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideUserNameSource(): UserNameSource = TODO()
+    fun provideUserIdSource(): UserIdSource = UserIdSource()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoAccessProvider(videoUrl: VideoUrlProvider, playUrl: PlayUrlProvider): VideoAccessProvider = TODO()
+    fun provideUserNameSource(): UserNameSource = UserNameSource()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoApiService(commonPipelines: CommonPipelines, playUrlApi: PlayUrlApi, microsite: MicrositeProvider): PlayUrlApiService = TODO()
+    fun provideVideoAccessProvider(videoUrl: VideoUrlProvider, playUrl: PlayUrlProvider): VideoAccessProvider = VideoAccessProvider()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoUrlProvider(videoApiService: PlayUrlApiService, context: Context): VideoUrlProvider = TODO()
+    fun provideVideoApiService(commonPipelines: CommonPipelines, playUrlApi: PlayUrlApi, microsite: MicrositeProvider): PlayUrlApiService =
+        PlayUrlApiService.Impl(playUrlApi, commonPipelines, microsite)
+
+    @Provides
+    @Singleton
+    @JvmStatic
+    fun provideVideoUrlProvider(videoApiService: PlayUrlApiService, context: Context): VideoUrlProvider = VideoUrlProvider.Impl(videoApiService)
 }

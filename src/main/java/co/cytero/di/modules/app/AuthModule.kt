@@ -31,40 +31,41 @@ object AuthModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAnonymousUserIdProvider(context: Context): AnonymousUserIdProvider = TODO()
+    fun provideAnonymousUserIdProvider(context: Context): AnonymousUserIdProvider = AnonymousUserIdProvider()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAuthApiService(commonPipelines: CommonPipelines, authApi: AuthApi): AuthApiService = TODO()
+    fun provideAuthApiService(commonPipelines: CommonPipelines, authApi: AuthApi): AuthApiService = AuthApiService.Impl(authApi, commonPipelines)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAuthInteractorPhone(authService: AuthService): AuthInteractorPhone = TODO()
+    fun provideAuthInteractorPhone(authService: AuthService): AuthInteractorPhone = AuthInteractorPhone(authService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAuthInteractorTv(authService: AuthService): AuthInteractorTv = TODO()
+    fun provideAuthInteractorTv(authService: AuthService): AuthInteractorTv = AuthInteractorTv.Impl(authService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAuthService(sessionManager: SessionManager, purchaseService: PurchaseService, disposables: GlobalDisposable, anonymousUserId: AnonymousUserIdProvider, authApiService: AuthApiService, deviceId: DeviceIdProvider, microsite: MicrositeProvider, authAnalytics: AuthAnalytics): AuthService = TODO()
+    fun provideAuthService(sessionManager: SessionManager, purchaseService: PurchaseService, disposables: GlobalDisposable, anonymousUserId: AnonymousUserIdProvider, authApiService: AuthApiService, deviceId: DeviceIdProvider, microsite: MicrositeProvider, authAnalytics: AuthAnalytics): AuthService =
+        AuthService.Impl(sessionManager, authApiService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSessionManager(sessionStorage: SessionStorage): SessionManager = TODO()
+    fun provideSessionManager(sessionStorage: SessionStorage): SessionManager = SessionManager.Impl(sessionStorage)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSessionStorage(context: Context): SessionStorage = TODO()
+    fun provideSessionStorage(context: Context): SessionStorage = SessionStorage.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSessionTypeSource(sessionManager: SessionManager): SessionTypeSource = TODO()
+    fun provideSessionTypeSource(sessionManager: SessionManager): SessionTypeSource = SessionTypeSource.Impl(sessionManager)
 }

@@ -33,30 +33,30 @@ object ChatModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideChatApiFactory(networkConnectionSource: NetworkConnectionSource, schedulersSet: SchedulersSet, chatConfig: ChatConfigProvider): ChatServiceFactory = TODO()
+    fun provideChatApiFactory(networkConnectionSource: NetworkConnectionSource, schedulersSet: SchedulersSet, chatConfig: ChatConfigProvider): ChatServiceFactory = ChatServiceFactory()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideChatBannedApiService(chatBannedApi: ChatBannedApi, commonPipelines: CommonPipelines, microsite: MicrositeProvider): ChatBannedApiService = TODO()
+    fun provideChatBannedApiService(chatBannedApi: ChatBannedApi, commonPipelines: CommonPipelines, microsite: MicrositeProvider): ChatBannedApiService = ChatBannedApiService()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideChatConfigProvider(deviceId: DeviceIdProvider): ChatConfigProvider = TODO()
+    fun provideChatConfigProvider(deviceId: DeviceIdProvider): ChatConfigProvider = ChatConfigProvider()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideChatMessagesEnabledProvider(chatBannedApiService: ChatBannedApiService, sessionTypeSource: SessionTypeSource, userNameSource: UserNameSource): ChatMessagesEnabledProvider = TODO()
+    fun provideChatMessagesEnabledProvider(chatBannedApiService: ChatBannedApiService, sessionTypeSource: SessionTypeSource, userNameSource: UserNameSource): ChatMessagesEnabledProvider = ChatMessagesEnabledProvider()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePrivateChatController(chatApiFactory: ChatServiceFactory, uuidGenerator: UuidGenerator, privateChatEnabled: PrivateChatEnabledProvider, playbacksController: PlaybackQueueController, disposables: GlobalDisposable): ChatsController = TODO()
+    fun providePrivateChatController(chatApiFactory: ChatServiceFactory, uuidGenerator: UuidGenerator, privateChatEnabled: PrivateChatEnabledProvider, playbacksController: PlaybackQueueController, disposables: GlobalDisposable): ChatsController = object : ChatsController {}
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePrivateChatEnabledProvider(remoteConfig: IRemoteConfig): PrivateChatEnabledProvider = TODO()
+    fun providePrivateChatEnabledProvider(remoteConfig: IRemoteConfig): PrivateChatEnabledProvider = PrivateChatEnabledProvider()
 }

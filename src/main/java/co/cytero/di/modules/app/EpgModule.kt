@@ -32,34 +32,37 @@ object EpgModule {
 
     @Provides
     @JvmStatic
-    fun provideChannelsConverter(stringResources: StringResources, timeDateFormatter: TimeDateFormatter): ChannelsViewDataConverter = TODO()
+    fun provideChannelsConverter(stringResources: StringResources, timeDateFormatter: TimeDateFormatter): ChannelsViewDataConverter =
+        ChannelsViewDataConverter.Impl(stringResources, timeDateFormatter)
 
     @Provides
     @JvmStatic
-    fun provideEpgApiService(context: Context, cyteroApi: CyteroApi, microsite: MicrositeProvider, commonPipelines: CommonPipelines): EpgApiService = TODO()
+    fun provideEpgApiService(context: Context, cyteroApi: CyteroApi, microsite: MicrositeProvider, commonPipelines: CommonPipelines): EpgApiService =
+        EpgApiService.Impl(cyteroApi) { microsite.microsite }
 
     @Provides
     @JvmStatic
-    fun provideEpgConverter(stringResources: StringResources): EpgConverter = TODO()
+    fun provideEpgConverter(stringResources: StringResources): EpgConverter = EpgConverter.Impl(stringResources)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideEpgHistory(epgApiService: EpgApiService, disposables: GlobalDisposable): EpgHistory = TODO()
+    fun provideEpgHistory(epgApiService: EpgApiService, disposables: GlobalDisposable): EpgHistory = EpgHistory.Impl(epgApiService)
 
     @Provides
     @JvmStatic
-    fun provideEpgSourceFactory(epgApiService: EpgApiService, timelineProvider: TimelineProvider, epgConverter: EpgConverter): EpgSource.Factory = TODO()
+    fun provideEpgSourceFactory(epgApiService: EpgApiService, timelineProvider: TimelineProvider, epgConverter: EpgConverter): EpgSource.Factory =
+        EpgSource.Factory.Impl(epgApiService, timelineProvider, epgConverter)
 
     @Provides
     @JvmStatic
-    fun provideMediaSourceFactory(): EpgMediaSourceFactory = TODO()
+    fun provideMediaSourceFactory(): EpgMediaSourceFactory = EpgMediaSourceFactory.Impl()
 
     @Provides
     @JvmStatic
-    fun providePlayUrlProvider(videoApiService: PlayUrlApiService): PlayUrlProvider = TODO()
+    fun providePlayUrlProvider(videoApiService: PlayUrlApiService): PlayUrlProvider = PlayUrlProvider.Impl(videoApiService)
 
     @Provides
     @JvmStatic
-    fun provideTimelineProvider(time: TimeProvider, schedulersSet: SchedulersSet): TimelineProvider = TODO()
+    fun provideTimelineProvider(time: TimeProvider, schedulersSet: SchedulersSet): TimelineProvider = TimelineProvider.Impl(time, schedulersSet)
 }

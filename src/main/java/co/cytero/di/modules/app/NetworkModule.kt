@@ -17,5 +17,5 @@ object NetworkModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCommonPipelines(schedulersSet: SchedulersSet): CommonPipelines = TODO()
+    fun provideCommonPipelines(schedulersSet: SchedulersSet): CommonPipelines = CommonPipelines.Impl()
 }

@@ -21,25 +21,25 @@ object PlatformModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideDeviceIdProvider(context: Context): DeviceIdProvider = TODO()
+    fun provideDeviceIdProvider(context: Context): DeviceIdProvider = DeviceIdProvider.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideNetworkConnectionSource(context: Context): NetworkConnectionSource = TODO()
+    fun provideNetworkConnectionSource(context: Context): NetworkConnectionSource = NetworkConnectionSource.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideTimeProvider(): TimeProvider = TODO()
+    fun provideTimeProvider(): TimeProvider = TimeProvider.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideUuidGenerator(): UuidGenerator = TODO()
+    fun provideUuidGenerator(): UuidGenerator = UuidGenerator.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVoiceInputEnabledProvider(): VoiceInputEnabledProvider = TODO()
+    fun provideVoiceInputEnabledProvider(): VoiceInputEnabledProvider = VoiceInputEnabledProvider.Impl()
 }

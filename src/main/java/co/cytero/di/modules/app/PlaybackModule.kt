@@ -4,6 +4,7 @@ import android.content.Context
 import co.cytero.common.cache.ICacheRepository
 import co.cytero.common.data.IDataRepository
 import co.cytero.common.schedulers.SchedulersSet
+import co.cytero.core.CoreApplication
 import co.cytero.core.analytics.PlaybackAnalytics
 import co.cytero.core.analytics.PlaybackAnalyticsService
 import co.cytero.core.data.platform.StringResources
@@ -31,6 +32,8 @@ import co.cytero.core.data.video.ShareUrlProvider
 import co.cytero.core.data.video.VideoUrlProvider
 import co.cytero.core.platform.BackgroundServiceStarter
 import co.cytero.extenstions.rx2.GlobalDisposable
+import co.cytero.extenstions.rx2.newChildDisposable
+import co.cytero.videoapp.ui.service.PlaybackServiceStarter
 
 import dagger.Module
 import dagger.Provides
@@ -46,110 +49,126 @@ object PlaybackModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideBackgroundServiceStarter(context: Context): BackgroundServiceStarter = TODO()
+    fun provideBackgroundServiceStarter(context: Context): BackgroundServiceStarter = PlaybackServiceStarter(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCaptionLanguageService(captionTrackSelector: CaptionsTrackSelector, captionLanguageSettingStorage: CaptionsSettingStorage, disposables: GlobalDisposable, systemCaptionSetting: SystemCaptionsSettingProvider, localPlaybackController: LocalPlaybackController): CaptionsSettingService = TODO()
+    fun provideCaptionLanguageService(captionTrackSelector: CaptionsTrackSelector, captionLanguageSettingStorage: CaptionsSettingStorage, disposables: GlobalDisposable, systemCaptionSetting: SystemCaptionsSettingProvider, localPlaybackController: LocalPlaybackController): CaptionsSettingService =
+        CaptionsSettingService.Impl(captionTrackSelector, captionLanguageSettingStorage, disposables.newChildDisposable(), systemCaptionSetting, localPlaybackController)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCaptionLanguageSettingStorage(context: Context): CaptionsSettingStorage = TODO()
+    fun provideCaptionLanguageSettingStorage(context: Context): CaptionsSettingStorage = CaptionsSettingStorage.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCaptionTrackSelector(): CaptionsTrackSelector = TODO()
+    fun provideCaptionTrackSelector(): CaptionsTrackSelector = CaptionsTrackSelector.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCastService(castServiceFactory: CastServiceFactory): CastService = TODO()
+    fun provideCastService(castServiceFactory: CastServiceFactory): CastService = castServiceFactory.create()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCastServiceFactory(context: Context, disposables: GlobalDisposable): CastServiceFactory = TODO()
+    fun provideCastServiceFactory(context: Context, disposables: GlobalDisposable): CastServiceFactory = CastServiceFactory.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideCurrentVideoQualitiesSource(videoQualityProcessor: VideoQualityProcessor): CurrentVideoQualitiesSource = TODO()
+    fun provideCurrentVideoQualitiesSource(videoQualityProcessor: VideoQualityProcessor): CurrentVideoQualitiesSource =
+        CurrentVideoQualitiesSource.Impl(videoQualityProcessor)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideLocalPlaybackController(disposables: GlobalDisposable, videoPlayer: LocalVideoPlayer): LocalPlaybackController = TODO()
+    fun provideLocalPlaybackController(disposables: GlobalDisposable, videoPlayer: LocalVideoPlayer): LocalPlaybackController =
+        LocalPlaybackController.Impl(videoPlayer)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, playbackQueueController: PlaybacksController, playbacksController: PlaybackQueueController, playbackAnalytics: PlaybackAnalytics): PlaybackAnalyticsService = TODO()
+    fun providePlaybackAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, playbackQueueController: PlaybacksController, playbacksController: PlaybackQueueController, playbackAnalytics: PlaybackAnalytics): PlaybackAnalyticsService =
+        // Named crosswise: playbacksController is the PlaybackQueueController.
+        PlaybackAnalyticsService.Impl(disposables.newChildDisposable(), time, playbacksController, playbackAnalytics)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackBackgroundSettingsProvider(): PlaybackBackgroundSettingsProvider = TODO()
+    fun providePlaybackBackgroundSettingsProvider(): PlaybackBackgroundSettingsProvider = PlaybackBackgroundSettingsProvider.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackBackgroundUiServiceController(playbacksController: PlaybackQueueController, backgroundServiceStarter: BackgroundServiceStarter, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, playbackQueueController: PlaybacksController, disposables: GlobalDisposable, schedulersSet: SchedulersSet): PlaybackBackgroundUiServiceController = TODO()
+    fun providePlaybackBackgroundUiServiceController(playbacksController: PlaybackQueueController, backgroundServiceStarter: BackgroundServiceStarter, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, playbackQueueController: PlaybacksController, disposables: GlobalDisposable, schedulersSet: SchedulersSet): PlaybackBackgroundUiServiceController =
+        // Named crosswise: playbacksController is the PlaybackQueueController.
+        PlaybackBackgroundUiServiceController.Impl(playbacksController, backgroundServiceStarter, playbackBackgroundSettings, disposables.newChildDisposable(), schedulersSet)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackChannelProvider(dataRepository: IDataRepository, cacheRepository: ICacheRepository): PlaybackChannelProvider = TODO()
+    fun providePlaybackChannelProvider(dataRepository: IDataRepository, cacheRepository: ICacheRepository): PlaybackChannelProvider =
+        PlaybackChannelProvider.Impl(dataRepository)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackQueueController(remotePlaybackController: RemotePlaybackController, localPlaybackController: LocalPlaybackController, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, disposables: GlobalDisposable): PlaybacksController = TODO()
+    fun providePlaybackQueueController(remotePlaybackController: RemotePlaybackController, localPlaybackController: LocalPlaybackController, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, disposables: GlobalDisposable): PlaybacksController =
+        PlaybacksController.Impl(remotePlaybackController, localPlaybackController, playbackBackgroundSettings, disposables.newChildDisposable())
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybacksController(videoUrl: VideoUrlProvider, disposables: GlobalDisposable, playbackQueueController: PlaybacksController, playbackChannel: PlaybackChannelProvider, videoInfo: VideoInfoProvider, schedulersSet: SchedulersSet): PlaybackQueueController = TODO()
+    fun providePlaybacksController(videoUrl: VideoUrlProvider, disposables: GlobalDisposable, playbackQueueController: PlaybacksController, playbackChannel: PlaybackChannelProvider, videoInfo: VideoInfoProvider, schedulersSet: SchedulersSet): PlaybackQueueController =
+        // Named crosswise: playbackQueueController is the PlaybacksController.
+        PlaybackQueueController.Impl(videoUrl, disposables.newChildDisposable(), playbackQueueController, playbackChannel, videoInfo, schedulersSet)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideQualitiesProvider(): GlobalQualitiesSource = TODO()
+    fun provideQualitiesProvider(): GlobalQualitiesSource = GlobalQualitiesSource.Impl()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideRemotePlaybackController(disposables: GlobalDisposable, castService: CastService, schedulersSet: SchedulersSet): RemotePlaybackController = TODO()
+    fun provideRemotePlaybackController(disposables: GlobalDisposable, castService: CastService, schedulersSet: SchedulersSet): RemotePlaybackController =
+        RemotePlaybackController.Impl(castService)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideShareUrlProvider(stringResources: StringResources): ShareUrlProvider = TODO()
+    fun provideShareUrlProvider(stringResources: StringResources): ShareUrlProvider =
+        ShareUrlProvider.Impl(stringResources, CoreApplication.config.shareDomain)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSystemCaptionSettingProvider(context: Context): SystemCaptionsSettingProvider = TODO()
+    fun provideSystemCaptionSettingProvider(context: Context): SystemCaptionsSettingProvider = SystemCaptionsSettingProvider.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoInfoProvider(dataRepository: IDataRepository, cacheRepository: ICacheRepository): VideoInfoProvider = TODO()
+    fun provideVideoInfoProvider(dataRepository: IDataRepository, cacheRepository: ICacheRepository): VideoInfoProvider =
+        VideoInfoProvider.Impl(dataRepository, cacheRepository)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoPlayer(context: Context, captionTrackSelector: CaptionsTrackSelector, schedulersSet: SchedulersSet): LocalVideoPlayer = TODO()
+    fun provideVideoPlayer(context: Context, captionTrackSelector: CaptionsTrackSelector, schedulersSet: SchedulersSet): LocalVideoPlayer =
+        LocalVideoPlayer.Impl(context, captionTrackSelector, schedulersSet)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoQualityProcessor(videoPlayer: LocalVideoPlayer, videoQualitySelector: VideoQualitySelector, qualities: GlobalQualitiesSource, schedulersSet: SchedulersSet, disposables: GlobalDisposable): VideoQualityProcessor = TODO()
+    fun provideVideoQualityProcessor(videoPlayer: LocalVideoPlayer, videoQualitySelector: VideoQualitySelector, qualities: GlobalQualitiesSource, schedulersSet: SchedulersSet, disposables: GlobalDisposable): VideoQualityProcessor =
+        VideoQualityProcessor.Impl(videoPlayer, videoQualitySelector, qualities, disposables.newChildDisposable())
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideVideoQualitySelector(captionTrackSelector: CaptionsTrackSelector): VideoQualitySelector = TODO()
+    fun provideVideoQualitySelector(captionTrackSelector: CaptionsTrackSelector): VideoQualitySelector = VideoQualitySelector.Impl(captionTrackSelector)
 }

@@ -22,10 +22,10 @@ object SearchModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideFiltersRepository(stringResources: StringResources, consumer: ConsumerProvider): FiltersRepository = TODO()
+    fun provideFiltersRepository(stringResources: StringResources, consumer: ConsumerProvider): FiltersRepository = FiltersRepository()
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideSearchApiService(searchApi: SearchApi, commonPipelines: CommonPipelines, microsite: MicrositeProvider): SearchApiService = TODO()
+    fun provideSearchApiService(searchApi: SearchApi, commonPipelines: CommonPipelines, microsite: MicrositeProvider): SearchApiService = SearchApiService()
 }

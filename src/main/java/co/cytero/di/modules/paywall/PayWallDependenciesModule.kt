@@ -21,9 +21,10 @@ object PayWallDependenciesModule {
 
     @Provides
     @JvmStatic
-    fun provideFunnelService(): ExternalFunnelProvider = TODO()
+    fun provideFunnelService(): ExternalFunnelProvider = ExternalFunnelProvider.Impl()
 
     @Provides
     @JvmStatic
-    fun provideSubscriptionApi(subscriptionRepository: ISubscriptionRepository, mapper: Mapper<List<Subscription>, List<SubscriptionDto>>, schedulersSet: SchedulersSet): ExternalSubscriptionApi = TODO()
+    fun provideSubscriptionApi(subscriptionRepository: ISubscriptionRepository, mapper: Mapper<List<Subscription>, List<SubscriptionDto>>, schedulersSet: SchedulersSet): ExternalSubscriptionApi =
+        ExternalSubscriptionApi.Impl(subscriptionRepository, mapper, schedulersSet)
 }

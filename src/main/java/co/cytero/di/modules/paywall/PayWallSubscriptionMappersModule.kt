@@ -17,9 +17,10 @@ object PayWallSubscriptionMappersModule {
 
     @Provides
     @JvmStatic
-    fun provideSubscriptionMapper(): Mapper<Subscription, SubscriptionDto> = TODO()
+    fun provideSubscriptionMapper(): Mapper<Subscription, SubscriptionDto> = Mapper { SubscriptionDto(it) }
 
     @Provides
     @JvmStatic
-    fun provideSubscriptionsMapper(mapper: Mapper<Subscription, SubscriptionDto>): Mapper<List<Subscription>, List<SubscriptionDto>> = TODO()
+    fun provideSubscriptionsMapper(mapper: Mapper<Subscription, SubscriptionDto>): Mapper<List<Subscription>, List<SubscriptionDto>> =
+        Mapper { subscriptions -> subscriptions.map(mapper::map) }
 }

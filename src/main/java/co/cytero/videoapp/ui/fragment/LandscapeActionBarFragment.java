@@ -84,7 +84,7 @@ public class LandscapeActionBarFragment extends BaseActionBarFragment {
 
         // Throws ClassCastException if the host is not MainActivity. There is no observeOn, so the
         // callback runs on the emitting thread.
-        mCompositeDisposable.add(((MainActivity) getLifecycleActivity())
+        mCompositeDisposable.add(((MainActivity) getActivity())
                 .getPlaybackManager()
                 .onSubtitlesChanged()
                 .subscribe(subtitles -> getActionBarStateHelper().setSubtitlesEmpty(subtitles.isEmpty())));

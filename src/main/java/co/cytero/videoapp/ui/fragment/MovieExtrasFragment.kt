@@ -39,8 +39,8 @@ class MovieExtrasFragment : BaseFragment() {
     private lateinit var progress: View
     private lateinit var video: VideoItem
     private lateinit var channel: Channel
-    protected override val loadingProgressView: View
-        get() = progress
+    override fun getLoadingProgressView(): View
+        = progress
 
     private lateinit var selectionViewModel:SelectionViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,7 +53,7 @@ class MovieExtrasFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root = inflater.inflate(R.layout.fragment_movies_extras, container, false)
         list = root.findViewById<RecyclerView>(R.id.list)
-        list.layoutManager = LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false)
+        list.layoutManager = LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false)
         progress = root.findViewById<View>(R.id.progress)
         // requireArguments() throws when no arguments are set, and each cast fails if its key is
         // missing. So this fragment must be created through newInstance().
@@ -85,7 +85,7 @@ class MovieExtrasFragment : BaseFragment() {
         disposeOnDetach(disposable)
     }
 
-    private inner class ExtraAdapter(videos: Array<VideoItem>) : BaseExtraAdapter(getLifecycleActivity()!!, videos) {
+    private inner class ExtraAdapter(videos: Array<VideoItem>) : BaseExtraAdapter(getActivity()!!, videos) {
         override fun onBindViewHolder(holder: ExtraViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
             // Listeners are set again on every bind, so a recycled holder never keeps the item of

@@ -20,20 +20,20 @@ object ResourcesModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun provideAppResources(context: Context): AppResources = TODO()
+    fun provideAppResources(context: Context): AppResources = AppResources.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideOrientationSource(context: Context): OrientationSource = TODO()
+    fun provideOrientationSource(context: Context): OrientationSource = OrientationSource.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideStringResources(context: Context): StringResources = TODO()
+    fun provideStringResources(context: Context): StringResources = StringResources.Impl(context)
 
     @Provides
     @Singleton
     @JvmStatic
-    fun provideTimeDateFormatter(context: Context): TimeDateFormatter = TODO()
+    fun provideTimeDateFormatter(context: Context): TimeDateFormatter = TimeDateFormatter.Impl(context)
 }

@@ -89,10 +89,10 @@ class MovieInfoFragment : BaseFragment() {
         viewModel = this.getArguments()?.let {
             ViewModelProvider(this, MovieActivityViewModelFactory(it)).get(MovieActivityViewModel::class.java)
         } ?: throw RuntimeException("Arguments shouldn't be null")
-        (lifecycleActivity?.application as CyteroApplication).appComponent.inject(this)
+        (activity?.application as CyteroApplication).appComponent.inject(this)
         selectionViewModel = ViewModelProvider(requireActivity()).get(SelectionViewModel::class.java)
-        view.setPlayButtonClickListener(playButtonClickListener)
-        view.actionBar.setNavigationOnClickListener { lifecycleActivity?.onBackPressed() }
+        view.playButtonClickListener = playButtonClickListener
+        view.actionBar.setNavigationOnClickListener { activity?.onBackPressed() }
         // Create this before any observe method runs. They add through `?.`, so with a null
         // container every subscription would be silently dropped.
         compositeDisposable = CompositeDisposable()
@@ -160,12 +160,12 @@ class MovieInfoFragment : BaseFragment() {
 
                 movieSubject.subscribeNoErrors(::handleProgress),
 
-                view.getMenuClicks()
+                view.menuClicks
                         .filterTrue { it.itemId == R.id.watch_later }
                         .withLatestFrom(movieSubject, sessionSource.getSessionType())
                         .subscribeNoErrors { (_, movie, sessionType) ->
                             if (sessionType.isAnonymous) {
-                                ((lifecycleActivity as? IRouterActivity)?.getRouter() as MainRouter?)?.showAuthScreen("from_movie_info", false, 1099)
+                                ((activity as? IRouterActivity)?.getRouter() as MainRouter?)?.showAuthScreen("from_movie_info", false, 1099)
                             } else {
                                 if (watchLaterSource.isSaved(movie.uid)) {
                                     watchLaterSource.remove(movie)
@@ -175,7 +175,7 @@ class MovieInfoFragment : BaseFragment() {
                             }
                         },
 
-                watchLaterSource.getContent()
+                watchLaterSource.content
                         .mapToLatestFrom(movieSubject)
                         .map { watchLaterSource.isSaved(it.uid) }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -200,7 +200,7 @@ class MovieInfoFragment : BaseFragment() {
 
     private fun observeTrailerButtonClicks() {
         compositeDisposable?.add(
-                view.getTrailerClicks()
+                view.trailerClicks
                         .mapToLatestFrom(movieSubject)
                         .switchMapSingle { movie -> extrasSource(movie).map { extras -> movie to extras } }
                         .observeOn(AndroidSchedulers.mainThread())
@@ -218,12 +218,12 @@ class MovieInfoFragment : BaseFragment() {
      * one.
      */
     fun hide() {
-        lifecycleActivity?.supportFragmentManager?.beginTransaction()?.hide(this)?.commit()
+        activity?.supportFragmentManager?.beginTransaction()?.hide(this)?.commit()
     }
 
     override fun onResume() {
         super.onResume()
-        lifecycleActivity?.apply {
+        activity?.apply {
             // The EPG overlay is only switched on while this fragment is resumed. onPause switches
             // it off and drops the reference.
             epgFragment = supportFragmentManager.findFragmentById(R.id.fragment_container) as? EpgFragment
@@ -320,12 +320,12 @@ class MovieInfoFragment : BaseFragment() {
             // gives "resume".
             if (state == null || state.isFinished) {
                 if (movie.hasSeries) {
-                    view.setPlayButtonTextResId(R.string.play_series)
+                    view.playButtonTextResId = R.string.play_series
                 } else {
-                    view.setPlayButtonTextResId(R.string.play_movie)
+                    view.playButtonTextResId = R.string.play_movie
                 }
             } else {
-                view.setPlayButtonTextResId(R.string.resume)
+                view.playButtonTextResId = R.string.resume
             }
         }
     }

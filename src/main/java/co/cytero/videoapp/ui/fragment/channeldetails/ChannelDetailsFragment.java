@@ -206,7 +206,7 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 					.observeOn(AndroidSchedulers.mainThread()).subscribe(details -> {
 						mChannelDetails = details;
 						bindChannelDetails();
-					}, e -> AlertHelper.toast(getLifecycleActivity(), R.string.error_request_failed)));
+					}, e -> AlertHelper.toast(getActivity(), R.string.error_request_failed)));
 		}
 	}
 
@@ -231,7 +231,7 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 		bindArtwork();
 		// mColCount may still be stale here. adjustOrientation below resets the span count once
 		// the manager is attached.
-		GridLayoutManager manager = new GridLayoutManager(getLifecycleActivity(), mColCount);
+		GridLayoutManager manager = new GridLayoutManager(getActivity(), mColCount);
 		manager.setOrientation(GridLayoutManager.VERTICAL);
 		mVideosGrid.setLayoutManager(manager);
 		mVideosGrid.setAdapter(new VideosAdapter(mChannelDetails, new ChannelsVideoItemCallback() {
@@ -312,7 +312,7 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 		if (layoutManager != null) layoutManager.setSpanCount(mColCount);
 		// Each column gets an equal share of screen width. For example, 1080 px with 2 columns
 		// gives 540 px.
-		int size = ScreenUtil.getScreenWidth(getLifecycleActivity()) / mColCount;
+		int size = ScreenUtil.getScreenWidth(getActivity()) / mColCount;
 		mItemWidth = size;
 		mItemHeight = Math.round(mItemAspectRatio * size);
 		for (int index = 0; index < mVideosGrid.getItemDecorationCount(); index++)
@@ -333,7 +333,7 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 						}, e -> {
 							DPLog.e(e);
 							hideLoadingProgress();
-							AlertHelper.toast(getLifecycleActivity(), R.string.error_request_failed);
+							AlertHelper.toast(getActivity(), R.string.error_request_failed);
 						}));
 	}
 

@@ -345,7 +345,7 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
                                         }
                                     },
                                     throwable -> {
-                                        AlertHelper.toast(getLifecycleActivity(), throwable);
+                                        AlertHelper.toast(getActivity(), throwable);
                                         hideLoadingProgress();
                                     }
                             )
@@ -392,7 +392,7 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
                             }
                             // A new layout manager and adapter are set on every emission, so each
                             // availability change rebuilds every row.
-                            mVideosSuperview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+                            mVideosSuperview.setLayoutManager(new LinearLayoutManager(getActivity()));
                             mVideosSuperview.setAdapter(
                                     new VideoGroupAdapter(
                                             viewHolders.toArray(new VideoGroupBinder[viewHolders.size()]),
@@ -406,7 +406,7 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
 
     private void showCategories() {
         mCategoriesTabView.clearTabs();
-        LayoutInflater inflater = getLifecycleActivity().getLayoutInflater();
+        LayoutInflater inflater = getActivity().getLayoutInflater();
 
         int categoriesCount = mModel.getCategoriesCount();
         int selectedCategoryIndex = 0;

@@ -40,7 +40,7 @@ class VideosScreenController(videosFragment: VideosFragment) : BaseScreenControl
     /**
      * Null when not hosted by MainActivity; router calls are then skipped.
      */
-    private val mRouter: MainRouter? = (videosFragment.lifecycleActivity as? MainActivity)?.router
+    private val mRouter: MainRouter? = (videosFragment.activity as? MainActivity)?.router
 
     init {
         // Injection must run before any subscription below, since sessionSource and
@@ -81,7 +81,7 @@ class VideosScreenController(videosFragment: VideosFragment) : BaseScreenControl
         disposeOnDestroy(updateWatchLaterDisposable)
 
         val clickDisposable =
-                Observable.merge(watchLaterClicked, mToolbarViewModel.getWatchLaterClicked())
+                Observable.merge(watchLaterClicked, mToolbarViewModel.watchLaterClicked)
                         .mapToLatestFrom(sessionSource.sessionType)
                         .map { session ->
                             Pair(session.isAuthorized,

@@ -69,7 +69,7 @@ interface MenuRouter: MenuController, ObservableSource<MenuRouter.Event> {
 
     private fun createMenu(menu: AddDisposable, video: ContextVideoItem) {
       // Every emission rebuilds the whole list, reading the saved state at that moment.
-      menu += permissionsProvider.isWatchLaterEnabled.subscribeNoErrors { showWatchLater ->
+      menu += permissionsProvider.isWatchLaterEnabled().subscribeNoErrors { showWatchLater ->
         val contextItems = mutableListOf<ContextItem>()
         // Live events never get a watch-later entry.
         if (showWatchLater && (video.isMovie || video.isEpisode || video.isVideo)) {

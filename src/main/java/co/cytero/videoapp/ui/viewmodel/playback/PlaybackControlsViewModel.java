@@ -11,4 +11,14 @@ public class PlaybackControlsViewModel {
 
     @Inject
     IPlaybackRepository playbackRepository;
+
+    private boolean controlsTouched;
+
+    public void onTouchDown() {
+        controlsTouched = true;
+    }
+
+    public void onTouchUp() {
+        controlsTouched = false;
+    }
 }

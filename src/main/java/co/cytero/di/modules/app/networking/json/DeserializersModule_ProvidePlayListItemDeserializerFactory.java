@@ -1,15 +1,15 @@
 package co.cytero.di.modules.app.networking.json;
 
-import co.cytero.core.api.model.PlayListItem;
+import co.cytero.core.api.model.Playlist;
 
 import com.google.gson.JsonDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeserializersModule_ProvidePlayListItemDeserializerFactory implements Factory<JsonDeserializer<PlayListItem>> {
+public final class DeserializersModule_ProvidePlayListItemDeserializerFactory implements Factory<JsonDeserializer<Playlist>> {
   @Override
-  public JsonDeserializer<PlayListItem> get() {
+  public JsonDeserializer<Playlist> get() {
     return providePlayListItemDeserializer();
   }
 
@@ -17,7 +17,7 @@ public final class DeserializersModule_ProvidePlayListItemDeserializerFactory im
     return new DeserializersModule_ProvidePlayListItemDeserializerFactory();
   }
 
-  public static JsonDeserializer<PlayListItem> providePlayListItemDeserializer() {
+  public static JsonDeserializer<Playlist> providePlayListItemDeserializer() {
     return Preconditions.checkNotNullFromProvides(
             DeserializersModule.providePlayListItemDeserializer());
   }

@@ -1,15 +1,15 @@
 package co.cytero.di.modules.app.networking.json;
 
-import co.cytero.core.api.model.SeriesVideoItem;
+import co.cytero.core.api.model.SeriesSeason;
 
 import com.google.gson.JsonDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeserializersModule_ProvideSeriesVideoItemDeserializerFactory implements Factory<JsonDeserializer<SeriesVideoItem>> {
+public final class DeserializersModule_ProvideSeriesVideoItemDeserializerFactory implements Factory<JsonDeserializer<SeriesSeason>> {
   @Override
-  public JsonDeserializer<SeriesVideoItem> get() {
+  public JsonDeserializer<SeriesSeason> get() {
     return provideSeriesVideoItemDeserializer();
   }
 
@@ -17,7 +17,7 @@ public final class DeserializersModule_ProvideSeriesVideoItemDeserializerFactory
     return new DeserializersModule_ProvideSeriesVideoItemDeserializerFactory();
   }
 
-  public static JsonDeserializer<SeriesVideoItem> provideSeriesVideoItemDeserializer() {
+  public static JsonDeserializer<SeriesSeason> provideSeriesVideoItemDeserializer() {
     return Preconditions.checkNotNullFromProvides(
             DeserializersModule.provideSeriesVideoItemDeserializer());
   }

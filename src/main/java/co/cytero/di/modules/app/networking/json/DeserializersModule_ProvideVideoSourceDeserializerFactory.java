@@ -1,15 +1,15 @@
 package co.cytero.di.modules.app.networking.json;
 
-import co.cytero.core.api.model.VideoSource;
+import co.cytero.core.api.model.Thumbnail;
 
 import com.google.gson.JsonDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class DeserializersModule_ProvideVideoSourceDeserializerFactory implements Factory<JsonDeserializer<VideoSource>> {
+public final class DeserializersModule_ProvideVideoSourceDeserializerFactory implements Factory<JsonDeserializer<Thumbnail>> {
   @Override
-  public JsonDeserializer<VideoSource> get() {
+  public JsonDeserializer<Thumbnail> get() {
     return provideVideoSourceDeserializer();
   }
 
@@ -17,7 +17,7 @@ public final class DeserializersModule_ProvideVideoSourceDeserializerFactory imp
     return new DeserializersModule_ProvideVideoSourceDeserializerFactory();
   }
 
-  public static JsonDeserializer<VideoSource> provideVideoSourceDeserializer() {
+  public static JsonDeserializer<Thumbnail> provideVideoSourceDeserializer() {
     return Preconditions.checkNotNullFromProvides(
             DeserializersModule.provideVideoSourceDeserializer());
   }

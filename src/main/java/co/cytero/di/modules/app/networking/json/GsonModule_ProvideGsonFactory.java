@@ -4,12 +4,12 @@ import co.cytero.core.api.model.AdsConfig;
 import co.cytero.core.api.model.AdsSource;
 import co.cytero.core.api.model.LeftMenu;
 import co.cytero.core.api.model.LeftMenuItem;
-import co.cytero.core.api.model.PlayListItem;
+import co.cytero.core.api.model.Playlist;
 import co.cytero.core.api.model.PurchasedSubscription;
 import co.cytero.core.api.model.PurchasedSubscriptionsArray;
-import co.cytero.core.api.model.SeriesVideoItem;
+import co.cytero.core.api.model.SeriesSeason;
 import co.cytero.core.api.model.Subscription;
-import co.cytero.core.api.model.VideoSource;
+import co.cytero.core.api.model.Thumbnail;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;
@@ -26,15 +26,15 @@ public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
 
   private final Provider<JsonDeserializer<AdsSource>> adsSourceDeserializerProvider;
 
-  private final Provider<JsonDeserializer<VideoSource>> videoSourceDeserializerProvider;
+  private final Provider<JsonDeserializer<Thumbnail>> videoSourceDeserializerProvider;
 
   private final Provider<JsonDeserializer<LeftMenu>> leftMenuDeserializerProvider;
 
   private final Provider<JsonDeserializer<LeftMenuItem>> leftMenuItemDeserializerProvider;
 
-  private final Provider<JsonDeserializer<PlayListItem>> playListItemDeserializerProvider;
+  private final Provider<JsonDeserializer<Playlist>> playListItemDeserializerProvider;
 
-  private final Provider<JsonDeserializer<SeriesVideoItem>> seriesVideoItemDeserializerProvider;
+  private final Provider<JsonDeserializer<SeriesSeason>> seriesVideoItemDeserializerProvider;
 
   private final Provider<JsonDeserializer<PurchasedSubscription>> purchasedSubscriptionDeserializerProvider;
 
@@ -44,11 +44,11 @@ public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
           Provider<JsonDeserializer<Subscription>> subscriptionDeserializerProvider,
           Provider<JsonDeserializer<AdsConfig>> adsConfigDeserializerProvider,
           Provider<JsonDeserializer<AdsSource>> adsSourceDeserializerProvider,
-          Provider<JsonDeserializer<VideoSource>> videoSourceDeserializerProvider,
+          Provider<JsonDeserializer<Thumbnail>> videoSourceDeserializerProvider,
           Provider<JsonDeserializer<LeftMenu>> leftMenuDeserializerProvider,
           Provider<JsonDeserializer<LeftMenuItem>> leftMenuItemDeserializerProvider,
-          Provider<JsonDeserializer<PlayListItem>> playListItemDeserializerProvider,
-          Provider<JsonDeserializer<SeriesVideoItem>> seriesVideoItemDeserializerProvider,
+          Provider<JsonDeserializer<Playlist>> playListItemDeserializerProvider,
+          Provider<JsonDeserializer<SeriesSeason>> seriesVideoItemDeserializerProvider,
           Provider<JsonDeserializer<PurchasedSubscription>> purchasedSubscriptionDeserializerProvider,
           Provider<JsonDeserializer<PurchasedSubscriptionsArray>> purchasedSubscriptionsArrayDeserializerProvider) {
     this.subscriptionDeserializerProvider = subscriptionDeserializerProvider;
@@ -72,17 +72,17 @@ public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
           Provider<JsonDeserializer<Subscription>> subscriptionDeserializerProvider,
           Provider<JsonDeserializer<AdsConfig>> adsConfigDeserializerProvider,
           Provider<JsonDeserializer<AdsSource>> adsSourceDeserializerProvider,
-          Provider<JsonDeserializer<VideoSource>> videoSourceDeserializerProvider,
+          Provider<JsonDeserializer<Thumbnail>> videoSourceDeserializerProvider,
           Provider<JsonDeserializer<LeftMenu>> leftMenuDeserializerProvider,
           Provider<JsonDeserializer<LeftMenuItem>> leftMenuItemDeserializerProvider,
-          Provider<JsonDeserializer<PlayListItem>> playListItemDeserializerProvider,
-          Provider<JsonDeserializer<SeriesVideoItem>> seriesVideoItemDeserializerProvider,
+          Provider<JsonDeserializer<Playlist>> playListItemDeserializerProvider,
+          Provider<JsonDeserializer<SeriesSeason>> seriesVideoItemDeserializerProvider,
           Provider<JsonDeserializer<PurchasedSubscription>> purchasedSubscriptionDeserializerProvider,
           Provider<JsonDeserializer<PurchasedSubscriptionsArray>> purchasedSubscriptionsArrayDeserializerProvider) {
     return new GsonModule_ProvideGsonFactory(subscriptionDeserializerProvider, adsConfigDeserializerProvider, adsSourceDeserializerProvider, videoSourceDeserializerProvider, leftMenuDeserializerProvider, leftMenuItemDeserializerProvider, playListItemDeserializerProvider, seriesVideoItemDeserializerProvider, purchasedSubscriptionDeserializerProvider, purchasedSubscriptionsArrayDeserializerProvider);
   }
 
-  public static Gson provideGson(JsonDeserializer<Subscription> subscriptionDeserializer, JsonDeserializer<AdsConfig> adsConfigDeserializer, JsonDeserializer<AdsSource> adsSourceDeserializer, JsonDeserializer<VideoSource> videoSourceDeserializer, JsonDeserializer<LeftMenu> leftMenuDeserializer, JsonDeserializer<LeftMenuItem> leftMenuItemDeserializer, JsonDeserializer<PlayListItem> playListItemDeserializer, JsonDeserializer<SeriesVideoItem> seriesVideoItemDeserializer, JsonDeserializer<PurchasedSubscription> purchasedSubscriptionDeserializer, JsonDeserializer<PurchasedSubscriptionsArray> purchasedSubscriptionsArrayDeserializer) {
+  public static Gson provideGson(JsonDeserializer<Subscription> subscriptionDeserializer, JsonDeserializer<AdsConfig> adsConfigDeserializer, JsonDeserializer<AdsSource> adsSourceDeserializer, JsonDeserializer<Thumbnail> videoSourceDeserializer, JsonDeserializer<LeftMenu> leftMenuDeserializer, JsonDeserializer<LeftMenuItem> leftMenuItemDeserializer, JsonDeserializer<Playlist> playListItemDeserializer, JsonDeserializer<SeriesSeason> seriesVideoItemDeserializer, JsonDeserializer<PurchasedSubscription> purchasedSubscriptionDeserializer, JsonDeserializer<PurchasedSubscriptionsArray> purchasedSubscriptionsArrayDeserializer) {
     return Preconditions.checkNotNullFromProvides(
             GsonModule.provideGson(subscriptionDeserializer, adsConfigDeserializer, adsSourceDeserializer, videoSourceDeserializer, leftMenuDeserializer, leftMenuItemDeserializer, playListItemDeserializer, seriesVideoItemDeserializer, purchasedSubscriptionDeserializer, purchasedSubscriptionsArrayDeserializer));
   }

@@ -113,7 +113,7 @@ internal object ContextMenu {
             }
         }
 
-        internal class Adapter : RecyclerView.Adapter<ActionViewHolder>() {
+        class Adapter : RecyclerView.Adapter<ActionViewHolder>() {
 
             /**
              * Every assignment rebinds the whole list, even when the new list equals the old one.
@@ -145,7 +145,7 @@ internal object ContextMenu {
             override fun getItemCount() = items.size
         }
 
-        internal class ActionViewHolder(itemView: android.view.View) : BaseViewHolder<MenuItem.ViewModel<MenuItem.View>>(itemView) {
+        class ActionViewHolder(itemView: android.view.View) : BaseViewHolder<MenuItem.ViewModel<MenuItem.View>>(itemView) {
             override fun bind(item: MenuItem.ViewModel<MenuItem.View>) {
                 item.bind(item.viewFactory.provideView(itemView))
             }

@@ -4,7 +4,7 @@ import co.cytero.videoapp.ui.viewmodel.contextmenu.viewmodels.ContextMenu
 import co.cytero.videoapp.ui.viewmodel.contextmenu.viewmodels.ContextMenuRoot
 import co.cytero.videoapp.ui.viewmodel.contextmenu.viewmodels.api.ContextMenuDependencies
 
-interface ContextMenuFactory {
+internal interface ContextMenuFactory {
     fun provideRoot(view: ContextMenuRoot.View): ContextMenuRoot.ViewModel
     fun provideMenu(): ContextMenu.ViewModel
 

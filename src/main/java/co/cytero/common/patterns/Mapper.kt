@@ -1,0 +1,5 @@
+package co.cytero.common.patterns
+
+fun interface Mapper<From, To> {
+    fun map(from: From): To
+}

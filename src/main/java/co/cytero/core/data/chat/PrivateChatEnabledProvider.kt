@@ -1,0 +1,3 @@
+package co.cytero.core.data.chat
+
+class PrivateChatEnabledProvider

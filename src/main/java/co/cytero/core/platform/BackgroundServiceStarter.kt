@@ -1,0 +1,11 @@
+package co.cytero.core.platform
+
+/**
+ * Starts and stops the service that keeps playback going in the background.
+ */
+interface BackgroundServiceStarter {
+
+    fun start()
+
+    fun stop()
+}

@@ -1,0 +1,6 @@
+package co.cytero.di.modules.search
+
+import dagger.Module
+
+@Module
+object SearchDependenciesModule

@@ -1,0 +1,3 @@
+package co.cytero.extenstions.rx2
+
+class MainDisposable : AddDisposable.Impl(), GlobalDisposable

@@ -1,0 +1,9 @@
+package co.cytero.videoapp.ads
+
+/**
+ * Stand-in: the app shows no ads.
+ */
+interface IAdsManager {
+
+    class Impl : IAdsManager
+}

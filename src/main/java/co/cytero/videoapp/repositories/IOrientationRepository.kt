@@ -1,0 +1,3 @@
+package co.cytero.videoapp.repositories
+
+interface IOrientationRepository

@@ -1,0 +1,13 @@
+package co.cytero.videoapp.util;
+
+import android.content.Context;
+
+public final class ScreenUtil {
+
+    private ScreenUtil() {
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
