@@ -8,6 +8,7 @@ import co.cytero.videoapp.data.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,13 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun api() {
+            TestApi.start()
+        }
+    }
 
     @Test
     fun appStartsAndMainActivityResumes() {

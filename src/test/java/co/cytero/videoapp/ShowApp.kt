@@ -1,0 +1,48 @@
+package co.cytero.videoapp
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The host's part for the README's start command: Robolectric creates CyteroApplication and
+ * launches MainActivity against the API stand-in, then this prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShowApp {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun api() {
+            TestApi.start()
+        }
+    }
+
+    @Test
+    fun show() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil {
+            val rows = activity.findViewById<RecyclerView?>(R.id.videos_superview)
+            rows != null && rows.childCount > 2
+        }
+        println(texts(activity.window.decorView, ""))
+    }
+
+    private fun texts(view: View, indent: String): String {
+        if (view.visibility != View.VISIBLE) return ""
+        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
+        val line = if (text != null) "$indent$text\n" else ""
+        val children = (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).joinToString("") { texts(group.getChildAt(it), "$indent  ") }
+        } ?: ""
+        return line + children
+    }
+}
