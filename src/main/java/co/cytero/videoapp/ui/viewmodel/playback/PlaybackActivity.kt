@@ -35,9 +35,11 @@ class PlaybackActivity : BaseActivity(R.layout.activity_playback) {
         @Suppress("DEPRECATION")
         val args = intent.getSerializableExtra(EXTRA_ARGS) as PlaybackArgs
         queueController = component.providePlaybackQueueController()
-        // Made here so they follow the queue from now on; both live as long as the app.
+        // Made here so they follow the queue and apply the saved captions choice from now on; they
+        // live as long as the app.
         component.providePlaybackBackgroundUiServiceController()
         component.providePlaybackAnalyticsService()
+        component.provideCaptionLanguageService()
 
         val player = component.provideLocalVideoPlayer()
         val playerView = findViewById<PlayerView>(R.id.player_view)
