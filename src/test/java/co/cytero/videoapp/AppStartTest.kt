@@ -18,11 +18,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun api() {
-            TestApi.start()
-        }
+        @BeforeClass @JvmStatic fun api() { TestApi.start() }
     }
 
     @Test
