@@ -30,10 +30,11 @@ class PlayingVideoEntityTest {
         for (entity in playingVideos() + playingVideos(SecretChatKey("k"))) {
             val parcel = Parcel.obtain()
             entity.writeToParcel(parcel, 0)
+            parcel.writeInt(7)
             parcel.setDataPosition(0)
             val creator = entity.javaClass.getField("CREATOR").get(null) as Parcelable.Creator<*>
             assertEquals(entity, creator.createFromParcel(parcel))
-            assertEquals(0, parcel.dataAvail())
+            assertEquals(7, parcel.readInt())
         }
     }
 }
