@@ -18,7 +18,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     companion object {
-        @BeforeClass @JvmStatic fun api() { TestApi.start() }
+        @BeforeClass
+        @JvmStatic
+        fun api() {
+            TestApi.start()
+        }
     }
 
     @Test
