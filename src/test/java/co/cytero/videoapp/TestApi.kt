@@ -1,7 +1,10 @@
 package co.cytero.videoapp
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 import stubs.api.ApiServer
@@ -27,4 +30,13 @@ fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Timed out waiting" }
         Thread.sleep(20)
     }
+}
+
+// Signs [email] in through the sign-in screen.
+fun signIn(email: String) {
+    val a = Robolectric.buildActivity(EmailAuthActivity::class.java).setup().get()
+    a.findViewById<EditText>(R.id.email).setText(email)
+    a.findViewById<EditText>(R.id.password).setText("pw")
+    a.findViewById<View>(R.id.sign_in).performClick()
+    idleUntil { a.isFinishing }
 }
