@@ -1,17 +1,13 @@
 package co.cytero.core.data.watchlater
 
-import android.view.View
-import android.widget.EditText
 import co.cytero.videoapp.CyteroApplication
-import co.cytero.videoapp.EmailAuthActivity
-import co.cytero.videoapp.R
 import co.cytero.videoapp.TestApi
 import co.cytero.videoapp.idleUntil
+import co.cytero.videoapp.signIn
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -30,10 +26,7 @@ class WatchLaterSourceTest {
         // The seeded user; the list is back to its seed at the end.
         val email = "fan@example.com"
         val seed = listOf("movie-1", "news-02")
-        val auth = Robolectric.buildActivity(EmailAuthActivity::class.java).setup().get()
-        auth.findViewById<EditText>(R.id.email).setText(email)
-        auth.findViewById<EditText>(R.id.password).setText("pw")
-        auth.findViewById<View>(R.id.sign_in).performClick()
+        signIn(email)
         idleUntil { uids() == seed }
         val movie = component.provideDataRepository().getMovie("movie-2").blockingGet()
         source.save(movie)
