@@ -42,12 +42,12 @@ internal interface ContextMenuFactory {
         }
 
         /**
-         * The menu view model is created once per Impl and then reused; the recursive call returns
-         * the stored instance.
+         * The menu view model is created once per Impl and reused until disposed; the recursive
+         * call returns the stored instance.
          */
         override fun provideMenu(): ContextMenu.ViewModel {
             val menu = this.menu
-            if (menu == null) {
+            if (menu == null || menu.isDisposed) {
                 this.menu = ContextMenu.ViewModel.Impl(
                     dependencies.provideContextMenuController(),
                     dependencies.provideSchedulersSet()
