@@ -1,0 +1,82 @@
+package co.cytero.videoapp.ui.activity.movie
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
+import co.cytero.videoapp.CyteroApplication
+import co.cytero.videoapp.MainActivity
+import co.cytero.videoapp.R
+import co.cytero.videoapp.TestApi
+import co.cytero.videoapp.idleUntil
+import co.cytero.videoapp.nextStarted
+import co.cytero.videoapp.signIn
+import co.cytero.videoapp.texts
+import co.cytero.videoapp.ui.viewmodel.movieinfo.SelectionViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MovieInfoFragmentTest {
+    companion object {
+        @BeforeClass @JvmStatic fun api() { TestApi.start() }
+    }
+
+    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val graph = MovieInfoFragment().also { (main.application as CyteroApplication).appComponent.inject(it) }
+    private val picked = mutableListOf<String>()
+
+    // Opens the item as a discover shelf passes it; waits for [shown] texts.
+    private fun show(ch: String, uid: String, vararg shown: String): View {
+        ViewModelProvider(main).get(SelectionViewModel::class.java).onPublishItemSelected().subscribe { picked += it.video!!.uid }
+        val c = graph.mDataRepository.getChannelDetails(ch).blockingGet()
+        MovieInfoFragment.show(main, c, graph.mDataRepository.onChannelItemsLoaded(c).blockingFirst().first { it.uid == uid })
+        lateinit var v: View
+        idleUntil { MovieInfoFragment.findFragment(main)?.view?.also { v = it }?.let { texts(it).containsAll(shown.toList()) } == true }
+        return v
+    }
+
+    @Test
+    fun movieWithExtras() {
+        val v = show("ch-movies", "movie-1", "The Long Road", "Extras", "Behind the scenes", "Play")
+        assertFalse("Episodes" in texts(v))
+        v.findViewById<View>(R.id.play_trailer).performClick()
+        idleUntil { picked == listOf("extra-1") }
+    }
+
+    @Test
+    fun seriesResumesEpisode() {
+        graph.historyProgressRepository.saveProgress("s1-e4", 1000, 60000, "series-1")
+        val v = show("ch-series", "series-1", "Episodes", "Extras", "Season 1", "Season 2", "Harbour Lights 1x3", "Resume")
+        assertFalse("Harbour Lights 2x1" in texts(v))
+        v.findViewById<View>(R.id.play_movie).performClick()
+        idleUntil { picked == listOf("s1-e4") }
+    }
+
+    @Test
+    fun seriesWithEmptySeason() {
+        val v = show("ch-series", "series-2", "Pilot season", "Quiet Street 1x2", "Play series")
+        assertFalse("Season 2" in texts(v))
+    }
+
+    @Test
+    fun watchLaterSignsInThenToggles() {
+        val menu = show("ch-movies", "movie-2", "Night Train").findViewById<Toolbar>(R.id.action_bar).menu
+        idleUntil { menu.findItem(R.id.watch_later) != null }
+        menu.performIdentifierAction(R.id.watch_later, 0)
+        val i = nextStarted(main)
+        assertEquals("from_movie_info", i.getStringExtra("extra_from"))
+        assertEquals(Activity.RESULT_OK, signIn(i, "movie-wl@example.com"))
+        for (saved in listOf(true, false)) {
+            idleUntil { menu.findItem(R.id.watch_later).isChecked == !saved }
+            menu.performIdentifierAction(R.id.watch_later, 0)
+            idleUntil { menu.findItem(R.id.watch_later).isChecked == saved }
+            idleUntil { TestApi.server.getWatchLater("movie-wl@example.com") == if (saved) listOf("movie-2") else listOf() }
+        }
+    }
+}
