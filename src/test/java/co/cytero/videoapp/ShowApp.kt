@@ -1,9 +1,5 @@
 package co.cytero.videoapp
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-
 import androidx.recyclerview.widget.RecyclerView
 
 import org.junit.BeforeClass
@@ -33,16 +29,6 @@ class ShowApp {
             val rows = activity.findViewById<RecyclerView?>(R.id.videos_superview)
             rows != null && rows.childCount > 2
         }
-        println(texts(activity.window.decorView, ""))
-    }
-
-    private fun texts(view: View, indent: String): String {
-        if (view.visibility != View.VISIBLE) return ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotBlank() }
-        val line = if (text != null) "$indent$text\n" else ""
-        val children = (view as? ViewGroup)?.let { group ->
-            (0 until group.childCount).joinToString("") { texts(group.getChildAt(it), "$indent  ") }
-        } ?: ""
-        return line + children
+        println(texts(activity.window.decorView).joinToString("\n"))
     }
 }
