@@ -380,6 +380,6 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 	@Override
 	protected void onVisibilityChanged(boolean isVisible) {
 		super.onVisibilityChanged(isVisible);
-		if (isVisible) setScreenSelection(new Screen.ChannelDetails(mChannelDetails.title, mChannelDetails.getChannelId()));
+		if (isVisible && mChannelDetails != null) setScreenSelection(new Screen.ChannelDetails(mChannelDetails.title, mChannelDetails.getChannelId()));
 	}
 }
