@@ -225,7 +225,7 @@ class DataRepository(
     override fun onChannelItemsLoaded(ch: Channel): Observable<ArrayList<VideoItem>> {
         // Merging in just(ch) makes the stream emit once at subscription with whatever is cached.
         // Later emissions come from loading state changes for this channel.
-        return Observable.merge(Observable.just(ch), mCannelsItemsLoadingState.onItemChanged(ch.channelId))
+        return Observable.merge(mCannelsItemsLoadingState.onItemChanged(ch.channelId), Observable.just(ch))
             .map { mCacheRepository.getChannelsItems(ch.channelId).toOptional() }
             .doOnNext {
                 // A cache miss starts a load. The state check inside stops repeated misses from
