@@ -364,10 +364,11 @@ class MovieInfoFragment : BaseFragment() {
 
         @JvmStatic
         fun show(activity: AppCompatActivity, channel: Channel, movie: VideoItem) {
-            // Writes the movie and channel into the fragment arguments
+            // Writes the movie, channel and the channel's content type into the fragment arguments
             val activityArguments: (Bundle) -> Unit = { bundle ->
                 bundle.putSerializable(EXTRA_MOVIE, movie)
                 bundle.putSerializable(EXTRA_CHANNEL, channel)
+                bundle.putSerializable(EXTRA_CONTENT_TYPE, channel.contentType)
             }
             val fm = activity.supportFragmentManager
             var movieInfoFragment = fm.findFragmentByTag(FRAGMENT_TAG)

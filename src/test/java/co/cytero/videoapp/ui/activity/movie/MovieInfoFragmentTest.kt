@@ -1,6 +1,7 @@
 package co.cytero.videoapp.ui.activity.movie
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -41,12 +42,19 @@ class MovieInfoFragmentTest {
         return v
     }
 
+    // The link the screen shares once the parental gate is passed.
+    private fun shared(): String? {
+        MovieInfoFragment.findFragment(main)!!.onParentalGateCompleted(true, 5001)
+        return nextStarted(main).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+    }
+
     @Test
     fun movieWithExtras() {
         val v = show("ch-movies", "movie-1", "The Long Road", "Extras", "Behind the scenes", "Play")
         assertFalse("Episodes" in texts(v))
         v.findViewById<View>(R.id.play_trailer).performClick()
         idleUntil { picked == listOf("extra-1") }
+        assertEquals("https://www.customer.example/movie/ch-movies/movie-1", shared())
     }
 
     @Test
@@ -56,6 +64,7 @@ class MovieInfoFragmentTest {
         assertFalse("Harbour Lights 2x1" in texts(v))
         v.findViewById<View>(R.id.play_movie).performClick()
         idleUntil { picked == listOf("s1-e4") }
+        assertEquals("https://www.customer.example/series/ch-series/series-1", shared())
     }
 
     @Test
