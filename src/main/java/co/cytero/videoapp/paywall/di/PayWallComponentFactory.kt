@@ -13,7 +13,4 @@ object PayWallComponentFactory {
     fun setDependency(dependencies: PayWallDependencies) {
         this.dependencies = dependencies
     }
-
-    fun dependencies(): PayWallDependencies =
-        checkNotNull(dependencies) { "PayWallComponentFactory.setDependency was not called" }
 }
