@@ -13,6 +13,7 @@ import co.cytero.videoapp.MainActivity
 import co.cytero.videoapp.R
 import co.cytero.videoapp.TestApi
 import co.cytero.videoapp.idleUntil
+import co.cytero.videoapp.paywall.presentation.ui.activity.PayWallActivity
 import co.cytero.videoapp.signIn
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -73,6 +74,18 @@ class PlaybackActivityTest {
         shadowOf(a).callOnActivityResult(3, RESULT_OK, null)
         idleUntil { states.values().size == 3 }
         assertTrue(states.values()[1] is State.Loading && states.values()[2] is State.Error)
+    }
+
+    @Test
+    fun lockedVideoOffersFunnelAndSignInOnly() {
+        val a = play(video("movie-3"))
+        val message = a.findViewById<TextView>(R.id.playback_error_message)
+        idleUntil { message.isShown }
+        assertEquals(a.getString(R.string.playback_error_locked), message.text.toString())
+        assertFalse(a.findViewById<View>(R.id.playback_error_retry).isShown)
+        assertTrue(a.findViewById<View>(R.id.playback_error_login).isShown)
+        a.findViewById<View>(R.id.playback_error_funnel).performClick()
+        assertEquals(PayWallActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
     @Test
