@@ -12,13 +12,9 @@ public class PlaybackControlsViewModel {
     @Inject
     IPlaybackRepository playbackRepository;
 
-    private boolean controlsTouched;
-
     public void onTouchDown() {
-        controlsTouched = true;
     }
 
     public void onTouchUp() {
-        controlsTouched = false;
     }
 }
