@@ -159,7 +159,11 @@ public class ApiServer {
         if (r.is("GET", m, "channels", "*", "*")) {
             String type = typeForChannelPath(r.seg(3));
             if (type == null || data.channel(r.seg(2)) == null) return notFound("no channel items " + r.path());
-            return page(data.channelItems(r.seg(2), type), r, 20);
+            List<JsonObject> items = data.channelItems(r.seg(2), type);
+            Object[] page = page(items, r, 20);
+            // An empty channel's page carries no item list.
+            if (items.isEmpty() && page[1] instanceof JsonObject) ((JsonObject) page[1]).remove("items");
+            return page;
         }
         if (r.is("GET", m, "dynamic", "*")) {
             List<JsonObject> items = data.dynamicItems(r.seg(2), r.query.get("videoType"));

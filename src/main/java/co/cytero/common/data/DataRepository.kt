@@ -310,9 +310,7 @@ class DataRepository(
                 }
 
                 singleLoadMore.subscribe({ response ->
-                    if (response.receivedItems() != null) {
-                        onMoreLoaded(channel, response)
-                    }
+                    onMoreLoaded(channel, response)
                 }, { onLoadingError(channel, it) })
             }
             else -> {
@@ -323,8 +321,9 @@ class DataRepository(
 
     @Synchronized
     private fun onMoreLoaded(channel: Channel, response: IVideosResponse<*>) {
-        val newItems = response.receivedItems()
-        newItems?.apply {
+        // A page without an item list, such as an empty channel's, counts as an empty page.
+        val newItems = response.receivedItems() ?: emptyList()
+        newItems.apply {
             for (videoItem in this) {
                 videoItem.channel = channel
             }

@@ -1,11 +1,14 @@
 package co.cytero.common.data
 
 import co.cytero.core.api.model.Channel
+import co.cytero.core.api.model.Consumer
 import co.cytero.core.api.model.VideoItem
 import co.cytero.videoapp.CyteroApplication
 import co.cytero.videoapp.TestApi
 import co.cytero.videoapp.idleUntil
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,7 +45,7 @@ class DataRepositoryTest {
     }
 
     @Test
-    fun channelItemsPagedOneLoadAtATimeAndFailureReported() {
+    fun channelItemsPagedOneLoadAtATimeFailureAndEmptyReported() {
         val news = repo.getCategoryContent("cat-home").blockingGet().channels[0]
         var items = listOf<VideoItem>()
         repo.onChannelItemsLoaded(news).subscribe { items = it }
@@ -55,5 +58,16 @@ class DataRepositoryTest {
         var failed: List<VideoItem>? = null
         repo.onChannelItemsLoaded(Channel("nope", "Nope", "videos")).subscribe { failed = it }
         idleUntil { failed?.isEmpty() == true }
+        // An empty channel's page has no item list: the channel is shown empty, not loading.
+        var empty: List<VideoItem>? = null
+        repo.onChannelItemsLoaded(Channel("ch-promo", "Promotions", "videos")).subscribe { empty = it }
+        idleUntil { empty?.isEmpty() == true }
+    }
+
+    @Test
+    fun consumerWithoutLayoutHasNoMenuItems() {
+        val consumer = Gson().fromJson("{}", Consumer::class.java)
+        assertNull(consumer.findDiscoverItem())
+        assertNull(consumer.findDirectoryItem())
     }
 }

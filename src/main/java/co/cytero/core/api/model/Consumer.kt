@@ -38,10 +38,8 @@ class Consumer : Serializable {
      */
     fun isWatchLaterEnabled(): Boolean = permissions?.watchLaterEnabled ?: false
 
-    // The last menu item of the given type wins
+    // The last menu item of the given type wins; with no layout there is none.
     private fun findItemOfType(type: String): LeftMenuItem? {
-        // Requires the layout to have been parsed; with no layout the !! throws instead of
-        // returning null.
-        return leftMenu!!.items.asReversed().find { it.type == type }
+        return leftMenu?.items?.asReversed()?.find { it.type == type }
     }
 }
