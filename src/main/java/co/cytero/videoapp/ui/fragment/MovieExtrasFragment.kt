@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import co.cytero.common.data.IDataRepository
 import co.cytero.core.api.model.Channel
 import co.cytero.core.api.model.VideoItem
+import co.cytero.core.util.DPLog
 import co.cytero.extenstions.setVisible
 import co.cytero.videoapp.R
 import co.cytero.videoapp.CyteroApplication
 import co.cytero.videoapp.ui.adapter.BaseExtraAdapter
 import co.cytero.videoapp.ui.adapter.ExtraViewHolder
 import co.cytero.videoapp.ui.base.BaseFragment
+import co.cytero.videoapp.ui.util.AlertHelper
 import co.cytero.videoapp.ui.viewmodel.contextmenu.ContextVideoItem
 import co.cytero.videoapp.ui.viewmodel.contextmenu.MenuRouter
 import co.cytero.videoapp.ui.viewmodel.movieinfo.SelectionViewModel
@@ -80,7 +82,11 @@ class MovieExtrasFragment : BaseFragment() {
                 .subscribe({ videoArrayWrapper: Array<VideoItem> ->
                     hideLoadingProgress()
                     list.adapter = ExtraAdapter(videoArrayWrapper)
-                }) { throwable: Throwable? -> hideLoadingProgress() }
+                }) { throwable: Throwable ->
+                    DPLog.e(throwable)
+                    hideLoadingProgress()
+                    AlertHelper.toast(activity, R.string.error_request_failed)
+                }
         // The subscription is handed to disposeOnDetach instead of being left running.
         disposeOnDetach(disposable)
     }

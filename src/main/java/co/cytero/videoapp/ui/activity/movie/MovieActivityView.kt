@@ -263,6 +263,7 @@ class MovieActivityView(
         val text = sb.toString().replace("\n", "<br/>")
         if (text.isEmpty()) {
             collapsibleDescriptionContainer.visibility = View.GONE
+            scrollableDescriptionContainer.visibility = View.GONE
         } else {
             ViewUtil.showHtmlText(description, text)
 
@@ -420,6 +421,7 @@ class MovieActivityView(
             canvas.drawRect(rect, paint)
 
             paint.color = Color.WHITE
+            paint.style = Paint.Style.FILL
             paint.textSize = res.getDimension(R.dimen.mpaa_font_size)
             canvas.drawText(text, start, end, x + leftPadding+ leftMargin, y.toFloat() - 2, paint)
         }

@@ -39,6 +39,7 @@ import com.gojuno.koptional.Some
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
@@ -70,6 +71,7 @@ class MovieInfoFragment : BaseFragment() {
 
     private lateinit var view: MovieActivityView
     private var compositeDisposable: CompositeDisposable? = null
+    private var viewModelDisposable: Disposable? = null
     private var progressState: IProgressState? = null
     private lateinit var selectionViewModel: SelectionViewModel
 
@@ -285,10 +287,11 @@ class MovieInfoFragment : BaseFragment() {
     }
 
     /**
-     * This runs each time the fragment becomes visible.
+     * This runs each time the fragment becomes visible, ending the previous time's subscriptions.
      */
     private fun setupViewModel() {
-        compositeDisposable?.addAll(
+        viewModelDisposable?.let { compositeDisposable?.remove(it) }
+        viewModelDisposable = CompositeDisposable(
                 viewModel.onMovieSubject().subscribe { optional ->
                     DPLog.dt(LogTags.VIEW_MODEL, "Movie updated: [%s]", optional)
                     // An empty optional means the request failed, so a toast is shown and the
@@ -308,7 +311,7 @@ class MovieInfoFragment : BaseFragment() {
                     } else {
                         view.hideLoading()
                     }
-                })
+                }).also { compositeDisposable?.add(it) }
     }
 
     private fun handleProgress(movie: VideoItem) {

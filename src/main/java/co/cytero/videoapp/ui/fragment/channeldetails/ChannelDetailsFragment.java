@@ -206,7 +206,10 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 					.observeOn(AndroidSchedulers.mainThread()).subscribe(details -> {
 						mChannelDetails = details;
 						bindChannelDetails();
-					}, e -> AlertHelper.toast(getActivity(), R.string.error_request_failed)));
+					}, e -> {
+						hideLoadingProgress();
+						AlertHelper.toast(getActivity(), R.string.error_request_failed);
+					}));
 		}
 	}
 
@@ -315,7 +318,7 @@ public class ChannelDetailsFragment extends BaseSelectChannelFragment {
 		int size = ScreenUtil.getScreenWidth(getActivity()) / mColCount;
 		mItemWidth = size;
 		mItemHeight = Math.round(mItemAspectRatio * size);
-		for (int index = 0; index < mVideosGrid.getItemDecorationCount(); index++)
+		for (int index = mVideosGrid.getItemDecorationCount() - 1; index >= 0; index--)
 			mVideosGrid.removeItemDecorationAt(index);
 		// The decoration captures column count and item size, so it is rebuilt after they change.
 		mVideosGrid.addItemDecoration(createItemDecoration());

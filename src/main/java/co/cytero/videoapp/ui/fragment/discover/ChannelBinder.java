@@ -37,8 +37,8 @@ public class ChannelBinder extends VideoGroupBinder {
             }
         });
         shelfHolder.title.setText(channel.title);
-        // Dynamic channels have no details screen, so the title gets no click handler and the more
-        // icon is hidden.
+        // Dynamic channels have no details screen, so the title loses any click handler and the
+        // more icon is hidden.
         if (!channel.isDynamic()) {
             shelfHolder.titleContainer.setOnClickListener(v -> {
                 if (discoveryCallbacks != null) {
@@ -47,6 +47,7 @@ public class ChannelBinder extends VideoGroupBinder {
             });
             shelfHolder.moreIcon.setVisibility(View.VISIBLE);
         } else {
+            shelfHolder.titleContainer.setOnClickListener(null);
             shelfHolder.moreIcon.setVisibility(View.GONE);
         }
         // Each channel can have its own row height, so the height is set again on every bind.

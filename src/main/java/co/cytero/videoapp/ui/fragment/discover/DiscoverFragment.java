@@ -36,6 +36,7 @@ import co.cytero.videoapp.util.LogTags;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
@@ -83,6 +84,7 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
 
     private DiscoveryScreenCallbacks mCallbacks;
     private InnerDiscoveryCallbacks mInnerCallbacks;
+    private Disposable mCategoryContentDisposable;
 
     /**
      * Both values are stored as serializable arguments. They are read back in onActivityCreated
@@ -354,7 +356,9 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
     }
 
     private void showCategoryContent(CategoryContent categoryContent) {
-        disposeOnDetach(
+        // Only the shown category's rows are rebuilt: the previous category's subscription ends.
+        if (mCategoryContentDisposable != null) disposable.remove(mCategoryContentDisposable);
+        disposable.add(mCategoryContentDisposable =
                 Observable.combineLatest(watchLaterSource.getContent(), sessionSource.getSessionType(), Pair::new)
                         .map(pair -> {
                             List<VideoItem> watchList = pair.getFirst();
@@ -462,7 +466,9 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
         shelfViewHolder.setChannel(channel);
         shelfViewHolder.setProgressVisible(true);
         shelfViewHolder.setEmptyViewVisible(false);
-        disposeOnDetach(mDataRepository.onChannelItemsLoaded(channel)
+        // One subscription per holder: a rebind ends the previous one.
+        disposeOnDetach(shelfViewHolder.itemsSubscription);
+        shelfViewHolder.itemsSubscription.set(mDataRepository.onChannelItemsLoaded(channel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         videos -> {

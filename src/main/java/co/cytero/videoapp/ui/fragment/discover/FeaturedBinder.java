@@ -10,6 +10,7 @@ import co.cytero.videoapp.ui.view.FixedSpeedScroller;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Binds the featured carousel row and ties its auto-scroll to the fragment's resume and pause
@@ -28,6 +29,14 @@ public class FeaturedBinder extends VideoGroupBinder {
         // Registered with the inherited disposables, so disposing those also ends the auto-scroll
         // subscription.
         disposables.add(autoScrollDisposable);
+    }
+
+    /**
+     * Recycling ends the auto-scroll but keeps its composite usable for the next bind.
+     */
+    @Override
+    public void unbind() {
+        autoScrollDisposable.clear();
     }
 
     @Override
@@ -49,14 +58,18 @@ public class FeaturedBinder extends VideoGroupBinder {
     private void setupEvents(FeaturedViewHolder featuredViewHolder) {
         ViewPager.OnPageChangeListener pageListener = createPageListener(featuredViewHolder);
         // A rebind may use a different holder. Clearing first drops the previous holder's
-        // subscription before the new one is made.
+        // subscription, page listener and auto-scroll before the new one is made.
         autoScrollDisposable.clear();
+        autoScrollDisposable.add(Disposables.fromAction(() -> {
+            featuredViewHolder.pager.removeOnPageChangeListener(pageListener);
+            featuredViewHolder.cancelFeaturedAutoScroll();
+        }));
         autoScrollDisposable.add(
                 autoScroll
                         .distinctUntilChanged()
                         .subscribe(enabled -> {
                             // A single slide never auto-scrolls.
-                            if(enabled && videos.length > 1) {
+                            if(enabled && videos != null && videos.length > 1) {
                                 featuredViewHolder.pager.addOnPageChangeListener(pageListener);
                                 featuredViewHolder.startFeaturedAutoScroll();
                             } else {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.cytero.core.api.model.Channel;
 import co.cytero.videoapp.R;
 
+import io.reactivex.disposables.SerialDisposable;
+
 /**
  * A discover row: a title, a horizontal list with arrows that scroll it by a screen, a progress
  * and an empty view.
@@ -25,6 +27,8 @@ public class ShelfViewHolder extends RecyclerView.ViewHolder {
     private final View arrowLeft;
     private final View arrowRight;
     private Channel channel;
+    /** The subscription to the bound channel's items. */
+    final SerialDisposable itemsSubscription = new SerialDisposable();
 
     ShelfViewHolder(View view) {
         super(view);

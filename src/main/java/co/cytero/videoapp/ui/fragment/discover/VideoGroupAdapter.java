@@ -54,11 +54,10 @@ public class VideoGroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 	public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
 		super.onViewRecycled(holder);
 
-		// Recycling any single row clears the subscriptions of every binder, not just the one for
-		// this position.
-		for (VideoGroupBinder binder : binders) {
-			binder.unbind();
-		}
+		// Only the recycled row's binder and holder drop their subscriptions.
+		int position = holder.getLayoutPosition();
+		if (position != RecyclerView.NO_POSITION) binders[position].unbind();
+		if (holder instanceof ShelfViewHolder) ((ShelfViewHolder) holder).itemsSubscription.set(null);
 
 	}
 

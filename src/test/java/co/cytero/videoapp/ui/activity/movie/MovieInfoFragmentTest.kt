@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import co.cytero.core.api.model.VideoItem
 import co.cytero.videoapp.CyteroApplication
 import co.cytero.videoapp.MainActivity
 import co.cytero.videoapp.R
@@ -14,6 +15,7 @@ import co.cytero.videoapp.nextStarted
 import co.cytero.videoapp.signIn
 import co.cytero.videoapp.texts
 import co.cytero.videoapp.ui.viewmodel.movieinfo.SelectionViewModel
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
@@ -21,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MovieInfoFragmentTest {
@@ -71,6 +74,20 @@ class MovieInfoFragmentTest {
     fun seriesWithEmptySeason() {
         val v = show("ch-series", "series-2", "Pilot season", "Quiet Street 1x2", "Play series")
         assertFalse("Season 2" in texts(v))
+    }
+
+    @Test
+    fun failedMovieToastsOncePerFailure() {
+        val missing = Gson().fromJson("{\"uid\": \"movie-missing\", \"type\": \"movie\", \"title\": \"Gone\"}", VideoItem::class.java)
+        MovieInfoFragment.show(main, graph.mDataRepository.getChannelDetails("ch-movies").blockingGet(), missing)
+        idleUntil { ShadowToast.shownToastCount() == 1 }
+        val f = MovieInfoFragment.findFragment(main)!!
+        main.supportFragmentManager.beginTransaction().hide(f).commitNow()
+        main.supportFragmentManager.beginTransaction().show(f).commitNow()
+        // Shown again: the last failure is shown, the retry fails and is shown once.
+        idleUntil { ShadowToast.shownToastCount() >= 3 }
+        idleUntil { Thread.sleep(500); true }
+        assertEquals(3, ShadowToast.shownToastCount())
     }
 
     @Test

@@ -1,5 +1,7 @@
 package co.cytero.videoapp.ui.fragment.videos
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +11,10 @@ import co.cytero.videoapp.R
 import co.cytero.videoapp.TestApi
 import co.cytero.videoapp.idleUntil
 import co.cytero.videoapp.signIn
+import co.cytero.videoapp.ui.fragment.videos.adapter.VideoViewHolder
+import co.cytero.videoapp.ui.fragment.videos.adapter.VideosAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +60,20 @@ class VideosFragmentTest {
         idleUntil { c.provideLocalVideoPlayer().player.currentMediaItem != null }
         val uri = c.provideLocalVideoPlayer().player.currentMediaItem!!.localConfiguration!!.uri
         assertEquals("https://media.example.com/play/news-02.m3u8", uri.toString())
+    }
+
+    @Test
+    fun currentRowSeeksForwardAndKeepsItsThumbnail() {
+        val list = open().findViewById<RecyclerView>(R.id.videos_list)
+        val player = c.provideLocalVideoPlayer().player
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null && player.currentMediaItem != null }
+        val row = list.findViewHolderForAdapterPosition(1) as VideoViewHolder
+        row.forward15Button.performClick()
+        assertEquals(15000L, player.currentPosition)
+        // A row that leaves the window and comes back without a bind keeps its thumbnail.
+        row.videoThumb.setImageDrawable(ColorDrawable(Color.GRAY))
+        (list.adapter as VideosAdapter).apply { onViewDetachedFromWindow(row); onViewAttachedToWindow(row) }
+        assertNotNull(row.videoThumb.drawable)
     }
 
     @Test

@@ -59,7 +59,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
         mFailedPlaybackView = new FailedPlaybackView(view.findViewById(R.id.playback_error));
         controlsGradient = view.findViewById(R.id.controls_gradient);
         togglePlayback = view.findViewById(R.id.toggle_playback);
-        forward15Button = view.findViewById(R.id.rewind_15);
+        forward15Button = view.findViewById(R.id.forward_15);
         timeline = view.findViewById(R.id.timeline);
         timeText = view.findViewById(R.id.time_text);
         progress = view.findViewById(R.id.progress);

@@ -306,7 +306,7 @@ public abstract class VideosAdapter extends RecyclerView.Adapter<VideoViewHolder
 
         vh.togglePlayback.setOnClickListener(view -> onTooglePLaybackClicked());
 
-        vh.forward15Button.setOnClickListener(view -> getCallbacks().onSeekBy(-15000L));
+        vh.forward15Button.setOnClickListener(view -> getCallbacks().onSeekBy(15000L));
 
         vh.shareVideoButton.setOnClickListener(view -> {
             shareVideo(videoItem);
@@ -346,12 +346,12 @@ public abstract class VideosAdapter extends RecyclerView.Adapter<VideoViewHolder
     }
 
     /**
-     * Drops the thumbnail drawable when the row leaves the window; a full bind shows the thumbnail
-     * again.
+     * Drops the thumbnail drawable when the row is recycled; the full bind that reuses it shows a
+     * thumbnail again.
      */
     @Override
-    public void onViewDetachedFromWindow(VideoViewHolder holder) {
-        super.onViewDetachedFromWindow(holder);
+    public void onViewRecycled(VideoViewHolder holder) {
+        super.onViewRecycled(holder);
         holder.videoThumb.setImageDrawable(null);
     }
 

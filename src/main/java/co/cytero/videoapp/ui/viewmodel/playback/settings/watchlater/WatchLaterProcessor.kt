@@ -23,7 +23,7 @@ interface WatchLaterProcessor {
 
         init {
             disposable += entity
-                .switchMapMaybe {
+                .concatMapMaybe {
                     with(it) {
                         val id = video.id.id
                         // A cached item skips the repository request.
