@@ -162,7 +162,7 @@ public class ApiServer {
             List<JsonObject> items = data.channelItems(r.seg(2), type);
             Object[] page = page(items, r, 20);
             // An empty channel's page carries no item list.
-            if (items.isEmpty() && page[1] instanceof JsonObject) ((JsonObject) page[1]).remove("items");
+            if (items.isEmpty()) ((JsonObject) page[1]).remove("items");
             return page;
         }
         if (r.is("GET", m, "dynamic", "*")) {
