@@ -442,10 +442,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LocalVideoPlayer> provideVideoPlayerProvider;
     private Provider<LocalPlaybackController> provideLocalPlaybackControllerProvider;
     private Provider<PlaybackBackgroundSettingsProvider> providePlaybackBackgroundSettingsProvider;
-    private Provider<PlaybacksController> providePlaybackQueueControllerProvider;
+    private Provider<PlaybacksController> providePlaybacksControllerProvider;
     private Provider<PlaybackChannelProvider> providePlaybackChannelProvider;
     private Provider<VideoInfoProvider> provideVideoInfoProvider;
-    private Provider<PlaybackQueueController> providePlaybacksControllerProvider;
+    private Provider<PlaybackQueueController> providePlaybackQueueControllerProvider;
     private Provider<ChatsController> providePrivateChatControllerProvider;
     private Provider<OrientationSource> provideOrientationSourceProvider;
     private Provider<BackgroundServiceStarter> provideBackgroundServiceStarterProvider;
@@ -662,33 +662,29 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideVideoPlayerProvider = DoubleCheck.provider(PlaybackModule_ProvideVideoPlayerFactory.create(contextProvider, provideCaptionTrackSelectorProvider, provideSchedulersSetProvider));
         this.provideLocalPlaybackControllerProvider = DoubleCheck.provider(PlaybackModule_ProvideLocalPlaybackControllerFactory.create(disposablesProvider, provideVideoPlayerProvider));
         this.providePlaybackBackgroundSettingsProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackBackgroundSettingsProviderFactory.create());
-        // The field name and the type are crossed here. This field, named for the queue
-        // controller, holds a PlaybacksController built from the remote and local playback
-        // controllers. providePlaybacksControllerProvider below holds the PlaybackQueueController
-        // and takes this one as input. Go by the declared type when wiring a new consumer, not by
-        // the field name.
-        this.providePlaybackQueueControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackQueueControllerFactory.create(provideRemotePlaybackControllerProvider, provideLocalPlaybackControllerProvider, providePlaybackBackgroundSettingsProvider, disposablesProvider));
+        // Built from the remote and local playback controllers. The PlaybackQueueController below
+        // takes it as input.
+        this.providePlaybacksControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybacksControllerFactory.create(provideRemotePlaybackControllerProvider, provideLocalPlaybackControllerProvider, providePlaybackBackgroundSettingsProvider, disposablesProvider));
         this.providePlaybackChannelProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackChannelProviderFactory.create(provideDataRepositoryProvider, provideCacheRepositoryProvider));
         this.provideVideoInfoProvider = DoubleCheck.provider(PlaybackModule_ProvideVideoInfoProviderFactory.create(provideDataRepositoryProvider, provideCacheRepositoryProvider));
-        // This field holds the PlaybackQueueController, despite its name. It depends on the
-        // PlaybacksController in providePlaybackQueueControllerProvider, so that field must be
-        // assigned first. providePlaybackQueueController(), MainActivity injection, the private
-        // chat controller, the background UI controller and the playback analytics service all
-        // read this one.
-        this.providePlaybacksControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybacksControllerFactory.create(provideVideoUrlProvider, disposablesProvider, providePlaybackQueueControllerProvider, providePlaybackChannelProvider, provideVideoInfoProvider, provideSchedulersSetProvider));
-        // Depends on the PlaybackQueueController held in providePlaybacksControllerProvider,
+        // Depends on the PlaybacksController in providePlaybacksControllerProvider, so that field
+        // must be assigned first. providePlaybackQueueController(), MainActivity injection, the
+        // private chat controller, the background UI controller and the playback analytics service
+        // all read this one.
+        this.providePlaybackQueueControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackQueueControllerFactory.create(provideVideoUrlProvider, disposablesProvider, providePlaybacksControllerProvider, providePlaybackChannelProvider, provideVideoInfoProvider, provideSchedulersSetProvider));
+        // Depends on the PlaybackQueueController held in providePlaybackQueueControllerProvider,
         // assigned just above.
-        this.providePrivateChatControllerProvider = DoubleCheck.provider(ChatModule_ProvidePrivateChatControllerFactory.create(provideChatApiFactoryProvider, provideUuidGeneratorProvider, providePrivateChatEnabledProvider, providePlaybacksControllerProvider, disposablesProvider));
+        this.providePrivateChatControllerProvider = DoubleCheck.provider(ChatModule_ProvidePrivateChatControllerFactory.create(provideChatApiFactoryProvider, provideUuidGeneratorProvider, providePrivateChatEnabledProvider, providePlaybackQueueControllerProvider, disposablesProvider));
         this.provideOrientationSourceProvider = DoubleCheck.provider(ResourcesModule_ProvideOrientationSourceFactory.create(contextProvider));
         this.provideBackgroundServiceStarterProvider = DoubleCheck.provider(PlaybackModule_ProvideBackgroundServiceStarterFactory.create(contextProvider));
         // Needs both playback controller fields, the background settings and the service starter,
         // so it follows all of them.
-        this.providePlaybackBackgroundUiServiceControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory.create(providePlaybacksControllerProvider, provideBackgroundServiceStarterProvider, providePlaybackBackgroundSettingsProvider, providePlaybackQueueControllerProvider, disposablesProvider, provideSchedulersSetProvider));
+        this.providePlaybackBackgroundUiServiceControllerProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory.create(providePlaybackQueueControllerProvider, provideBackgroundServiceStarterProvider, providePlaybackBackgroundSettingsProvider, providePlaybacksControllerProvider, disposablesProvider, provideSchedulersSetProvider));
         this.provideTimeProvider = DoubleCheck.provider(PlatformModule_ProvideTimeProviderFactory.create());
         this.providePlaybackAnalyticsProvider = DoubleCheck.provider(AnalyticsModule_ProvidePlaybackAnalyticsFactory.create(provideTrackerProvider));
         // Takes the shared TimeProvider and both playback controller fields; the EPG analytics
         // service uses the same TimeProvider.
-        this.providePlaybackAnalyticsServiceProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackAnalyticsServiceFactory.create(disposablesProvider, provideTimeProvider, providePlaybackQueueControllerProvider, providePlaybacksControllerProvider, providePlaybackAnalyticsProvider));
+        this.providePlaybackAnalyticsServiceProvider = DoubleCheck.provider(PlaybackModule_ProvidePlaybackAnalyticsServiceFactory.create(disposablesProvider, provideTimeProvider, providePlaybacksControllerProvider, providePlaybackQueueControllerProvider, providePlaybackAnalyticsProvider));
         this.provideCaptionLanguageSettingStorageProvider = DoubleCheck.provider(PlaybackModule_ProvideCaptionLanguageSettingStorageFactory.create(contextProvider));
         this.provideSystemCaptionSettingProvider = DoubleCheck.provider(PlaybackModule_ProvideSystemCaptionSettingProviderFactory.create(contextProvider));
         // Shares the LocalPlaybackController with the PlaybacksController, so caption state and
@@ -834,9 +830,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public PlaybackQueueController providePlaybackQueueController() {
-        // Reads providePlaybacksControllerProvider, the field that actually holds the
-        // PlaybackQueueController.
-        return providePlaybacksControllerProvider.get();
+        return providePlaybackQueueControllerProvider.get();
     }
 
     @Override
@@ -1394,7 +1388,7 @@ public final class DaggerAppComponent implements AppComponent {
         MainActivity_MembersInjector.injectMenuRouter(instance, provideMenuRouterProvider.get());
         // Receives the PlaybackQueueController; the field read here is the one whose name says
         // "Playbacks".
-        MainActivity_MembersInjector.injectPlaybackQueueController(instance, providePlaybacksControllerProvider.get());
+        MainActivity_MembersInjector.injectPlaybackQueueController(instance, providePlaybackQueueControllerProvider.get());
         MainActivity_MembersInjector.injectPlaybackBackgroundSettingsProvider(instance, providePlaybackBackgroundSettingsProvider.get());
         return instance;
     }

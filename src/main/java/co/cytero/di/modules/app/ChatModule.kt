@@ -53,7 +53,7 @@ object ChatModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun providePrivateChatController(chatApiFactory: ChatServiceFactory, uuidGenerator: UuidGenerator, privateChatEnabled: PrivateChatEnabledProvider, playbacksController: PlaybackQueueController, disposables: GlobalDisposable): ChatsController = ChatsController.Impl()
+    fun providePrivateChatController(chatApiFactory: ChatServiceFactory, uuidGenerator: UuidGenerator, privateChatEnabled: PrivateChatEnabledProvider, playbackQueueController: PlaybackQueueController, disposables: GlobalDisposable): ChatsController = ChatsController.Impl()
 
     @Provides
     @Singleton

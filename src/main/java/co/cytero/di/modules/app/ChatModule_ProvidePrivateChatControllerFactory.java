@@ -19,7 +19,7 @@ public final class ChatModule_ProvidePrivateChatControllerFactory implements Fac
 
   private final Provider<PrivateChatEnabledProvider> privateChatEnabledProvider;
 
-  private final Provider<PlaybackQueueController> playbacksControllerProvider;
+  private final Provider<PlaybackQueueController> playbackQueueControllerProvider;
 
   private final Provider<GlobalDisposable> disposablesProvider;
 
@@ -27,31 +27,31 @@ public final class ChatModule_ProvidePrivateChatControllerFactory implements Fac
           Provider<ChatServiceFactory> chatApiFactoryProvider,
           Provider<UuidGenerator> uuidGeneratorProvider,
           Provider<PrivateChatEnabledProvider> privateChatEnabledProvider,
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<GlobalDisposable> disposablesProvider) {
     this.chatApiFactoryProvider = chatApiFactoryProvider;
     this.uuidGeneratorProvider = uuidGeneratorProvider;
     this.privateChatEnabledProvider = privateChatEnabledProvider;
-    this.playbacksControllerProvider = playbacksControllerProvider;
+    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
     this.disposablesProvider = disposablesProvider;
   }
 
   @Override
   public ChatsController get() {
-    return providePrivateChatController(chatApiFactoryProvider.get(), uuidGeneratorProvider.get(), privateChatEnabledProvider.get(), playbacksControllerProvider.get(), disposablesProvider.get());
+    return providePrivateChatController(chatApiFactoryProvider.get(), uuidGeneratorProvider.get(), privateChatEnabledProvider.get(), playbackQueueControllerProvider.get(), disposablesProvider.get());
   }
 
   public static ChatModule_ProvidePrivateChatControllerFactory create(
           Provider<ChatServiceFactory> chatApiFactoryProvider,
           Provider<UuidGenerator> uuidGeneratorProvider,
           Provider<PrivateChatEnabledProvider> privateChatEnabledProvider,
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<GlobalDisposable> disposablesProvider) {
-    return new ChatModule_ProvidePrivateChatControllerFactory(chatApiFactoryProvider, uuidGeneratorProvider, privateChatEnabledProvider, playbacksControllerProvider, disposablesProvider);
+    return new ChatModule_ProvidePrivateChatControllerFactory(chatApiFactoryProvider, uuidGeneratorProvider, privateChatEnabledProvider, playbackQueueControllerProvider, disposablesProvider);
   }
 
-  public static ChatsController providePrivateChatController(ChatServiceFactory chatApiFactory, UuidGenerator uuidGenerator, PrivateChatEnabledProvider privateChatEnabled, PlaybackQueueController playbacksController, GlobalDisposable disposables) {
+  public static ChatsController providePrivateChatController(ChatServiceFactory chatApiFactory, UuidGenerator uuidGenerator, PrivateChatEnabledProvider privateChatEnabled, PlaybackQueueController playbackQueueController, GlobalDisposable disposables) {
     return Preconditions.checkNotNullFromProvides(
-            ChatModule.providePrivateChatController(chatApiFactory, uuidGenerator, privateChatEnabled, playbacksController, disposables));
+            ChatModule.providePrivateChatController(chatApiFactory, uuidGenerator, privateChatEnabled, playbackQueueController, disposables));
   }
 }

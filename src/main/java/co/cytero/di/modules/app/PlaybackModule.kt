@@ -92,9 +92,8 @@ object PlaybackModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, playbackQueueController: PlaybacksController, playbacksController: PlaybackQueueController, playbackAnalytics: PlaybackAnalytics): PlaybackAnalyticsService =
-        // Named crosswise: playbacksController is the PlaybackQueueController.
-        PlaybackAnalyticsService.Impl(disposables.newChildDisposable(), time, playbacksController, playbackAnalytics)
+    fun providePlaybackAnalyticsService(disposables: GlobalDisposable, time: TimeProvider, playbacksController: PlaybacksController, playbackQueueController: PlaybackQueueController, playbackAnalytics: PlaybackAnalytics): PlaybackAnalyticsService =
+        PlaybackAnalyticsService.Impl(disposables.newChildDisposable(), time, playbackQueueController, playbackAnalytics)
 
     @Provides
     @Singleton
@@ -104,9 +103,8 @@ object PlaybackModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackBackgroundUiServiceController(playbacksController: PlaybackQueueController, backgroundServiceStarter: BackgroundServiceStarter, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, playbackQueueController: PlaybacksController, disposables: GlobalDisposable, schedulersSet: SchedulersSet): PlaybackBackgroundUiServiceController =
-        // Named crosswise: playbacksController is the PlaybackQueueController.
-        PlaybackBackgroundUiServiceController.Impl(playbacksController, backgroundServiceStarter, playbackBackgroundSettings, disposables.newChildDisposable(), schedulersSet)
+    fun providePlaybackBackgroundUiServiceController(playbackQueueController: PlaybackQueueController, backgroundServiceStarter: BackgroundServiceStarter, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, playbacksController: PlaybacksController, disposables: GlobalDisposable, schedulersSet: SchedulersSet): PlaybackBackgroundUiServiceController =
+        PlaybackBackgroundUiServiceController.Impl(playbackQueueController, backgroundServiceStarter, playbackBackgroundSettings, disposables.newChildDisposable(), schedulersSet)
 
     @Provides
     @Singleton
@@ -117,15 +115,14 @@ object PlaybackModule {
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybackQueueController(remotePlaybackController: RemotePlaybackController, localPlaybackController: LocalPlaybackController, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, disposables: GlobalDisposable): PlaybacksController =
+    fun providePlaybacksController(remotePlaybackController: RemotePlaybackController, localPlaybackController: LocalPlaybackController, playbackBackgroundSettings: PlaybackBackgroundSettingsProvider, disposables: GlobalDisposable): PlaybacksController =
         PlaybacksController.Impl(remotePlaybackController, localPlaybackController, playbackBackgroundSettings, disposables.newChildDisposable())
 
     @Provides
     @Singleton
     @JvmStatic
-    fun providePlaybacksController(videoUrl: VideoUrlProvider, disposables: GlobalDisposable, playbackQueueController: PlaybacksController, playbackChannel: PlaybackChannelProvider, videoInfo: VideoInfoProvider, schedulersSet: SchedulersSet): PlaybackQueueController =
-        // Named crosswise: playbackQueueController is the PlaybacksController.
-        PlaybackQueueController.Impl(videoUrl, disposables.newChildDisposable(), playbackQueueController, playbackChannel, videoInfo, schedulersSet)
+    fun providePlaybackQueueController(videoUrl: VideoUrlProvider, disposables: GlobalDisposable, playbacksController: PlaybacksController, playbackChannel: PlaybackChannelProvider, videoInfo: VideoInfoProvider, schedulersSet: SchedulersSet): PlaybackQueueController =
+        PlaybackQueueController.Impl(videoUrl, disposables.newChildDisposable(), playbacksController, playbackChannel, videoInfo, schedulersSet)
 
     @Provides
     @Singleton

@@ -17,41 +17,41 @@ public final class PlaybackModule_ProvidePlaybackAnalyticsServiceFactory impleme
 
   private final Provider<TimeProvider> timeProvider;
 
-  private final Provider<PlaybacksController> playbackQueueControllerProvider;
+  private final Provider<PlaybacksController> playbacksControllerProvider;
 
-  private final Provider<PlaybackQueueController> playbacksControllerProvider;
+  private final Provider<PlaybackQueueController> playbackQueueControllerProvider;
 
   private final Provider<PlaybackAnalytics> playbackAnalyticsProvider;
 
   public PlaybackModule_ProvidePlaybackAnalyticsServiceFactory(
           Provider<GlobalDisposable> disposablesProvider,
           Provider<TimeProvider> timeProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<PlaybackAnalytics> playbackAnalyticsProvider) {
     this.disposablesProvider = disposablesProvider;
     this.timeProvider = timeProvider;
-    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
     this.playbacksControllerProvider = playbacksControllerProvider;
+    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
     this.playbackAnalyticsProvider = playbackAnalyticsProvider;
   }
 
   @Override
   public PlaybackAnalyticsService get() {
-    return providePlaybackAnalyticsService(disposablesProvider.get(), timeProvider.get(), playbackQueueControllerProvider.get(), playbacksControllerProvider.get(), playbackAnalyticsProvider.get());
+    return providePlaybackAnalyticsService(disposablesProvider.get(), timeProvider.get(), playbacksControllerProvider.get(), playbackQueueControllerProvider.get(), playbackAnalyticsProvider.get());
   }
 
   public static PlaybackModule_ProvidePlaybackAnalyticsServiceFactory create(
           Provider<GlobalDisposable> disposablesProvider,
           Provider<TimeProvider> timeProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<PlaybackAnalytics> playbackAnalyticsProvider) {
-    return new PlaybackModule_ProvidePlaybackAnalyticsServiceFactory(disposablesProvider, timeProvider, playbackQueueControllerProvider, playbacksControllerProvider, playbackAnalyticsProvider);
+    return new PlaybackModule_ProvidePlaybackAnalyticsServiceFactory(disposablesProvider, timeProvider, playbacksControllerProvider, playbackQueueControllerProvider, playbackAnalyticsProvider);
   }
 
-  public static PlaybackAnalyticsService providePlaybackAnalyticsService(GlobalDisposable disposables, TimeProvider time, PlaybacksController playbackQueueController, PlaybackQueueController playbacksController, PlaybackAnalytics playbackAnalytics) {
+  public static PlaybackAnalyticsService providePlaybackAnalyticsService(GlobalDisposable disposables, TimeProvider time, PlaybacksController playbacksController, PlaybackQueueController playbackQueueController, PlaybackAnalytics playbackAnalytics) {
     return Preconditions.checkNotNullFromProvides(
-            PlaybackModule.providePlaybackAnalyticsService(disposables, time, playbackQueueController, playbacksController, playbackAnalytics));
+            PlaybackModule.providePlaybackAnalyticsService(disposables, time, playbacksController, playbackQueueController, playbackAnalytics));
   }
 }

@@ -14,50 +14,50 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory implements Factory<PlaybackBackgroundUiServiceController> {
-  private final Provider<PlaybackQueueController> playbacksControllerProvider;
+  private final Provider<PlaybackQueueController> playbackQueueControllerProvider;
 
   private final Provider<BackgroundServiceStarter> backgroundServiceStarterProvider;
 
   private final Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider;
 
-  private final Provider<PlaybacksController> playbackQueueControllerProvider;
+  private final Provider<PlaybacksController> playbacksControllerProvider;
 
   private final Provider<GlobalDisposable> disposablesProvider;
 
   private final Provider<SchedulersSet> schedulersSetProvider;
 
   public PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory(
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<BackgroundServiceStarter> backgroundServiceStarterProvider,
           Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
           Provider<GlobalDisposable> disposablesProvider,
           Provider<SchedulersSet> schedulersSetProvider) {
-    this.playbacksControllerProvider = playbacksControllerProvider;
+    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
     this.backgroundServiceStarterProvider = backgroundServiceStarterProvider;
     this.playbackBackgroundSettingsProvider = playbackBackgroundSettingsProvider;
-    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
+    this.playbacksControllerProvider = playbacksControllerProvider;
     this.disposablesProvider = disposablesProvider;
     this.schedulersSetProvider = schedulersSetProvider;
   }
 
   @Override
   public PlaybackBackgroundUiServiceController get() {
-    return providePlaybackBackgroundUiServiceController(playbacksControllerProvider.get(), backgroundServiceStarterProvider.get(), playbackBackgroundSettingsProvider.get(), playbackQueueControllerProvider.get(), disposablesProvider.get(), schedulersSetProvider.get());
+    return providePlaybackBackgroundUiServiceController(playbackQueueControllerProvider.get(), backgroundServiceStarterProvider.get(), playbackBackgroundSettingsProvider.get(), playbacksControllerProvider.get(), disposablesProvider.get(), schedulersSetProvider.get());
   }
 
   public static PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory create(
-          Provider<PlaybackQueueController> playbacksControllerProvider,
+          Provider<PlaybackQueueController> playbackQueueControllerProvider,
           Provider<BackgroundServiceStarter> backgroundServiceStarterProvider,
           Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
           Provider<GlobalDisposable> disposablesProvider,
           Provider<SchedulersSet> schedulersSetProvider) {
-    return new PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory(playbacksControllerProvider, backgroundServiceStarterProvider, playbackBackgroundSettingsProvider, playbackQueueControllerProvider, disposablesProvider, schedulersSetProvider);
+    return new PlaybackModule_ProvidePlaybackBackgroundUiServiceControllerFactory(playbackQueueControllerProvider, backgroundServiceStarterProvider, playbackBackgroundSettingsProvider, playbacksControllerProvider, disposablesProvider, schedulersSetProvider);
   }
 
-  public static PlaybackBackgroundUiServiceController providePlaybackBackgroundUiServiceController(PlaybackQueueController playbacksController, BackgroundServiceStarter backgroundServiceStarter, PlaybackBackgroundSettingsProvider playbackBackgroundSettings, PlaybacksController playbackQueueController, GlobalDisposable disposables, SchedulersSet schedulersSet) {
+  public static PlaybackBackgroundUiServiceController providePlaybackBackgroundUiServiceController(PlaybackQueueController playbackQueueController, BackgroundServiceStarter backgroundServiceStarter, PlaybackBackgroundSettingsProvider playbackBackgroundSettings, PlaybacksController playbacksController, GlobalDisposable disposables, SchedulersSet schedulersSet) {
     return Preconditions.checkNotNullFromProvides(
-            PlaybackModule.providePlaybackBackgroundUiServiceController(playbacksController, backgroundServiceStarter, playbackBackgroundSettings, playbackQueueController, disposables, schedulersSet));
+            PlaybackModule.providePlaybackBackgroundUiServiceController(playbackQueueController, backgroundServiceStarter, playbackBackgroundSettings, playbacksController, disposables, schedulersSet));
   }
 }

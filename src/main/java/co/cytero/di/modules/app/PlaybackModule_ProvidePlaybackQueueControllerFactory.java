@@ -1,9 +1,11 @@
 package co.cytero.di.modules.app;
 
-import co.cytero.core.data.playback.LocalPlaybackController;
-import co.cytero.core.data.playback.PlaybackBackgroundSettingsProvider;
+import co.cytero.common.schedulers.SchedulersSet;
+import co.cytero.core.data.playback.PlaybackChannelProvider;
+import co.cytero.core.data.playback.PlaybackQueueController;
 import co.cytero.core.data.playback.PlaybacksController;
-import co.cytero.core.data.playback.RemotePlaybackController;
+import co.cytero.core.data.playback.VideoInfoProvider;
+import co.cytero.core.data.video.VideoUrlProvider;
 import co.cytero.extenstions.rx2.GlobalDisposable;
 
 import dagger.internal.Factory;
@@ -11,41 +13,51 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PlaybackModule_ProvidePlaybackQueueControllerFactory implements Factory<PlaybacksController> {
-  private final Provider<RemotePlaybackController> remotePlaybackControllerProvider;
-
-  private final Provider<LocalPlaybackController> localPlaybackControllerProvider;
-
-  private final Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider;
+public final class PlaybackModule_ProvidePlaybackQueueControllerFactory implements Factory<PlaybackQueueController> {
+  private final Provider<VideoUrlProvider> videoUrlProvider;
 
   private final Provider<GlobalDisposable> disposablesProvider;
 
+  private final Provider<PlaybacksController> playbacksControllerProvider;
+
+  private final Provider<PlaybackChannelProvider> playbackChannelProvider;
+
+  private final Provider<VideoInfoProvider> videoInfoProvider;
+
+  private final Provider<SchedulersSet> schedulersSetProvider;
+
   public PlaybackModule_ProvidePlaybackQueueControllerFactory(
-          Provider<RemotePlaybackController> remotePlaybackControllerProvider,
-          Provider<LocalPlaybackController> localPlaybackControllerProvider,
-          Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
-          Provider<GlobalDisposable> disposablesProvider) {
-    this.remotePlaybackControllerProvider = remotePlaybackControllerProvider;
-    this.localPlaybackControllerProvider = localPlaybackControllerProvider;
-    this.playbackBackgroundSettingsProvider = playbackBackgroundSettingsProvider;
+          Provider<VideoUrlProvider> videoUrlProvider,
+          Provider<GlobalDisposable> disposablesProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
+          Provider<PlaybackChannelProvider> playbackChannelProvider,
+          Provider<VideoInfoProvider> videoInfoProvider,
+          Provider<SchedulersSet> schedulersSetProvider) {
+    this.videoUrlProvider = videoUrlProvider;
     this.disposablesProvider = disposablesProvider;
+    this.playbacksControllerProvider = playbacksControllerProvider;
+    this.playbackChannelProvider = playbackChannelProvider;
+    this.videoInfoProvider = videoInfoProvider;
+    this.schedulersSetProvider = schedulersSetProvider;
   }
 
   @Override
-  public PlaybacksController get() {
-    return providePlaybackQueueController(remotePlaybackControllerProvider.get(), localPlaybackControllerProvider.get(), playbackBackgroundSettingsProvider.get(), disposablesProvider.get());
+  public PlaybackQueueController get() {
+    return providePlaybackQueueController(videoUrlProvider.get(), disposablesProvider.get(), playbacksControllerProvider.get(), playbackChannelProvider.get(), videoInfoProvider.get(), schedulersSetProvider.get());
   }
 
   public static PlaybackModule_ProvidePlaybackQueueControllerFactory create(
-          Provider<RemotePlaybackController> remotePlaybackControllerProvider,
-          Provider<LocalPlaybackController> localPlaybackControllerProvider,
-          Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
-          Provider<GlobalDisposable> disposablesProvider) {
-    return new PlaybackModule_ProvidePlaybackQueueControllerFactory(remotePlaybackControllerProvider, localPlaybackControllerProvider, playbackBackgroundSettingsProvider, disposablesProvider);
+          Provider<VideoUrlProvider> videoUrlProvider,
+          Provider<GlobalDisposable> disposablesProvider,
+          Provider<PlaybacksController> playbacksControllerProvider,
+          Provider<PlaybackChannelProvider> playbackChannelProvider,
+          Provider<VideoInfoProvider> videoInfoProvider,
+          Provider<SchedulersSet> schedulersSetProvider) {
+    return new PlaybackModule_ProvidePlaybackQueueControllerFactory(videoUrlProvider, disposablesProvider, playbacksControllerProvider, playbackChannelProvider, videoInfoProvider, schedulersSetProvider);
   }
 
-  public static PlaybacksController providePlaybackQueueController(RemotePlaybackController remotePlaybackController, LocalPlaybackController localPlaybackController, PlaybackBackgroundSettingsProvider playbackBackgroundSettings, GlobalDisposable disposables) {
+  public static PlaybackQueueController providePlaybackQueueController(VideoUrlProvider videoUrl, GlobalDisposable disposables, PlaybacksController playbacksController, PlaybackChannelProvider playbackChannel, VideoInfoProvider videoInfo, SchedulersSet schedulersSet) {
     return Preconditions.checkNotNullFromProvides(
-            PlaybackModule.providePlaybackQueueController(remotePlaybackController, localPlaybackController, playbackBackgroundSettings, disposables));
+            PlaybackModule.providePlaybackQueueController(videoUrl, disposables, playbacksController, playbackChannel, videoInfo, schedulersSet));
   }
 }

@@ -1,11 +1,9 @@
 package co.cytero.di.modules.app;
 
-import co.cytero.common.schedulers.SchedulersSet;
-import co.cytero.core.data.playback.PlaybackChannelProvider;
-import co.cytero.core.data.playback.PlaybackQueueController;
+import co.cytero.core.data.playback.LocalPlaybackController;
+import co.cytero.core.data.playback.PlaybackBackgroundSettingsProvider;
 import co.cytero.core.data.playback.PlaybacksController;
-import co.cytero.core.data.playback.VideoInfoProvider;
-import co.cytero.core.data.video.VideoUrlProvider;
+import co.cytero.core.data.playback.RemotePlaybackController;
 import co.cytero.extenstions.rx2.GlobalDisposable;
 
 import dagger.internal.Factory;
@@ -13,51 +11,41 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-public final class PlaybackModule_ProvidePlaybacksControllerFactory implements Factory<PlaybackQueueController> {
-  private final Provider<VideoUrlProvider> videoUrlProvider;
+public final class PlaybackModule_ProvidePlaybacksControllerFactory implements Factory<PlaybacksController> {
+  private final Provider<RemotePlaybackController> remotePlaybackControllerProvider;
+
+  private final Provider<LocalPlaybackController> localPlaybackControllerProvider;
+
+  private final Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider;
 
   private final Provider<GlobalDisposable> disposablesProvider;
 
-  private final Provider<PlaybacksController> playbackQueueControllerProvider;
-
-  private final Provider<PlaybackChannelProvider> playbackChannelProvider;
-
-  private final Provider<VideoInfoProvider> videoInfoProvider;
-
-  private final Provider<SchedulersSet> schedulersSetProvider;
-
   public PlaybackModule_ProvidePlaybacksControllerFactory(
-          Provider<VideoUrlProvider> videoUrlProvider,
-          Provider<GlobalDisposable> disposablesProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
-          Provider<PlaybackChannelProvider> playbackChannelProvider,
-          Provider<VideoInfoProvider> videoInfoProvider,
-          Provider<SchedulersSet> schedulersSetProvider) {
-    this.videoUrlProvider = videoUrlProvider;
+          Provider<RemotePlaybackController> remotePlaybackControllerProvider,
+          Provider<LocalPlaybackController> localPlaybackControllerProvider,
+          Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
+          Provider<GlobalDisposable> disposablesProvider) {
+    this.remotePlaybackControllerProvider = remotePlaybackControllerProvider;
+    this.localPlaybackControllerProvider = localPlaybackControllerProvider;
+    this.playbackBackgroundSettingsProvider = playbackBackgroundSettingsProvider;
     this.disposablesProvider = disposablesProvider;
-    this.playbackQueueControllerProvider = playbackQueueControllerProvider;
-    this.playbackChannelProvider = playbackChannelProvider;
-    this.videoInfoProvider = videoInfoProvider;
-    this.schedulersSetProvider = schedulersSetProvider;
   }
 
   @Override
-  public PlaybackQueueController get() {
-    return providePlaybacksController(videoUrlProvider.get(), disposablesProvider.get(), playbackQueueControllerProvider.get(), playbackChannelProvider.get(), videoInfoProvider.get(), schedulersSetProvider.get());
+  public PlaybacksController get() {
+    return providePlaybacksController(remotePlaybackControllerProvider.get(), localPlaybackControllerProvider.get(), playbackBackgroundSettingsProvider.get(), disposablesProvider.get());
   }
 
   public static PlaybackModule_ProvidePlaybacksControllerFactory create(
-          Provider<VideoUrlProvider> videoUrlProvider,
-          Provider<GlobalDisposable> disposablesProvider,
-          Provider<PlaybacksController> playbackQueueControllerProvider,
-          Provider<PlaybackChannelProvider> playbackChannelProvider,
-          Provider<VideoInfoProvider> videoInfoProvider,
-          Provider<SchedulersSet> schedulersSetProvider) {
-    return new PlaybackModule_ProvidePlaybacksControllerFactory(videoUrlProvider, disposablesProvider, playbackQueueControllerProvider, playbackChannelProvider, videoInfoProvider, schedulersSetProvider);
+          Provider<RemotePlaybackController> remotePlaybackControllerProvider,
+          Provider<LocalPlaybackController> localPlaybackControllerProvider,
+          Provider<PlaybackBackgroundSettingsProvider> playbackBackgroundSettingsProvider,
+          Provider<GlobalDisposable> disposablesProvider) {
+    return new PlaybackModule_ProvidePlaybacksControllerFactory(remotePlaybackControllerProvider, localPlaybackControllerProvider, playbackBackgroundSettingsProvider, disposablesProvider);
   }
 
-  public static PlaybackQueueController providePlaybacksController(VideoUrlProvider videoUrl, GlobalDisposable disposables, PlaybacksController playbackQueueController, PlaybackChannelProvider playbackChannel, VideoInfoProvider videoInfo, SchedulersSet schedulersSet) {
+  public static PlaybacksController providePlaybacksController(RemotePlaybackController remotePlaybackController, LocalPlaybackController localPlaybackController, PlaybackBackgroundSettingsProvider playbackBackgroundSettings, GlobalDisposable disposables) {
     return Preconditions.checkNotNullFromProvides(
-            PlaybackModule.providePlaybacksController(videoUrl, disposables, playbackQueueController, playbackChannel, videoInfo, schedulersSet));
+            PlaybackModule.providePlaybacksController(remotePlaybackController, localPlaybackController, playbackBackgroundSettings, disposables));
   }
 }
