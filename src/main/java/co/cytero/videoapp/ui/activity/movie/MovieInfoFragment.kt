@@ -26,7 +26,6 @@ import co.cytero.videoapp.R
 import co.cytero.videoapp.CyteroApplication
 import co.cytero.videoapp.repositories.progress.IHistoryProgressRepository
 import co.cytero.videoapp.ui.IRouterActivity
-import co.cytero.videoapp.ui.MainRouter
 import co.cytero.videoapp.ui.base.BaseFragment
 import co.cytero.videoapp.ui.fragment.epg.EpgFragment
 import co.cytero.videoapp.ui.util.AlertHelper
@@ -34,6 +33,7 @@ import co.cytero.videoapp.ui.viewmodel.movieinfo.SelectedItem
 import co.cytero.videoapp.ui.viewmodel.movieinfo.SelectionViewModel
 import co.cytero.videoapp.util.ApplicationSettings
 import co.cytero.videoapp.util.LogTags
+import co.cytero.videoapp.util.RequestCodes
 import co.cytero.videoapp.util.ShareUrlHelper
 import com.gojuno.koptional.Some
 import io.reactivex.Single
@@ -167,7 +167,7 @@ class MovieInfoFragment : BaseFragment() {
                         .withLatestFrom(movieSubject, sessionSource.getSessionType())
                         .subscribeNoErrors { (_, movie, sessionType) ->
                             if (sessionType.isAnonymous) {
-                                ((activity as? IRouterActivity)?.getRouter() as MainRouter?)?.showAuthScreen("from_movie_info", false, 1099)
+                                (activity as? IRouterActivity)?.getRouter()?.showAuthScreen("from_movie_info", false, RequestCodes.MOVIE_INFO)
                             } else {
                                 if (watchLaterSource.isSaved(movie.uid)) {
                                     watchLaterSource.remove(movie)
@@ -254,19 +254,16 @@ class MovieInfoFragment : BaseFragment() {
         // Under playbackV2, selecting an item does not hide this fragment.
         if (appSettings.playbackV2) return
 
-        val disposable = compositeDisposable
-        if (disposable != null) {
-            disposable.add(selectionViewModel
-                    .onPublishItemSelected()
-                    .subscribe { item ->
-                        when (item.type) {
-                            SelectedItem.Type.Movie,
-                            SelectedItem.Type.Episode,
-                            SelectedItem.Type.Extra -> hide()
-                            else -> Unit
-                        }
-                    })
-        }
+        compositeDisposable?.add(selectionViewModel
+                .onPublishItemSelected()
+                .subscribe { item ->
+                    when (item.type) {
+                        SelectedItem.Type.Movie,
+                        SelectedItem.Type.Episode,
+                        SelectedItem.Type.Extra -> hide()
+                        else -> Unit
+                    }
+                })
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ public class ChannelBinder extends VideoGroupBinder {
     Channel channel;
 
     ChannelBinder(Channel channel) {
-        super(1);
+        super(TYPE_VIDEO);
         this.channel = channel;
     }
 

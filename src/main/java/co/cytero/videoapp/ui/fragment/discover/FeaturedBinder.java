@@ -23,7 +23,7 @@ public class FeaturedBinder extends VideoGroupBinder {
     private final CompositeDisposable autoScrollDisposable = new CompositeDisposable();
 
     FeaturedBinder(FeaturedVideoItem[] videos, Observable<Boolean> autoScroll) {
-        super(2);
+        super(TYPE_FEATURED);
         this.videos = videos;
         this.autoScroll = autoScroll;
         // Registered with the inherited disposables, so disposing those also ends the auto-scroll

@@ -14,6 +14,7 @@ import co.cytero.videoapp.CyteroApplication
 import co.cytero.videoapp.data.DataProvider
 import co.cytero.videoapp.ui.MainRouter
 import co.cytero.videoapp.ui.base.BaseScreenController
+import co.cytero.videoapp.util.RequestCodes
 import co.cytero.videoapp.viewmodels.ToolbarViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -52,8 +53,8 @@ class VideosScreenController(videosFragment: VideosFragment) : BaseScreenControl
         val toolBarDisposable = mToolbarViewModel.onToolbarViewClicked()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { integer ->
-                    when (integer) {
+                .subscribe { viewId ->
+                    when (viewId) {
                         btn_info -> {
                             val video = DataProvider.getInstance().currentVideo
                             val channel = DataProvider.getInstance().channel
@@ -103,7 +104,7 @@ class VideosScreenController(videosFragment: VideosFragment) : BaseScreenControl
                             } else {
                                 // Unauthorized sessions never touch the watch-later list; they are
                                 // sent to the auth screen instead.
-                                mRouter?.showAuthScreen("from_watch_later", false, 1098)
+                                mRouter?.showAuthScreen("from_watch_later", false, RequestCodes.WATCH_LATER)
                             }
                         }
         disposeOnDestroy(clickDisposable)

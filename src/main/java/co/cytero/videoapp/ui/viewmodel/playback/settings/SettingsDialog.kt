@@ -25,6 +25,7 @@ import co.cytero.extenstions.rx2.mapToLatestFrom
 import co.cytero.extenstions.rx2.subscribeNoErrors
 import co.cytero.videoapp.EmailAuthActivity
 import co.cytero.videoapp.R
+import co.cytero.videoapp.util.RequestCodes
 import co.cytero.videoapp.ui.viewmodel.playback.settings.watchlater.WatchLaterProcessor
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -234,7 +235,7 @@ object SettingsDialog {
                 intent.putExtra("EXTRA_SHOW_SKIP_BUTTON", false)
                 // The auth result returns to the hosting activity under this request code, not to
                 // this dialog.
-                activity.startActivityForResult(intent, 1098)
+                activity.startActivityForResult(intent, RequestCodes.WATCH_LATER)
             }
 
             override fun destroy() {
