@@ -29,9 +29,9 @@ public class FeaturedVideoHolder extends BaseThumbViewHolder {
 	FeaturedVideoHolder(View view, final FeaturedVideoItem item, InnerDiscoveryCallbacks discoveryCallbacks, boolean showVideoMoreIcons) {
 		super(view);
 
-		title = (TextView) view.findViewById(R.id.title);
-		timeAgo = (TextView) view.findViewById(R.id.time_ago);
-		playButton = (ImageView) view.findViewById(R.id.btn_play);
+		title = view.findViewById(R.id.title);
+		timeAgo = view.findViewById(R.id.time_ago);
+		playButton = view.findViewById(R.id.btn_play);
 		videoInfo = view.findViewById(R.id.info);
 		videoMoreIcon = view.findViewById(R.id.more_icon);
 		featuredLockIcon = view.findViewById(R.id.featuredLockIcon);
@@ -43,7 +43,7 @@ public class FeaturedVideoHolder extends BaseThumbViewHolder {
 		if (showVideoMoreIcons) {
 			videoMoreIcon.setVisibility(View.VISIBLE);
 
-			videoInfo.setOnClickListener(clikedView -> {
+			videoInfo.setOnClickListener(clickedView -> {
 				DPLog.checkpoint();
 				mDiscoveryCallbacks.onMoreActionsClicked(item);
 			});
