@@ -1,6 +1,7 @@
 package co.cytero.common.data
 
 import co.cytero.common.cache.ICacheRepository
+import co.cytero.common.data.LoadingItemsState.Companion.PAGE_SIZE
 import co.cytero.core.api.model.CategoryContent
 import co.cytero.core.api.model.Channel
 import co.cytero.core.api.model.ClientInfo
@@ -42,7 +43,7 @@ class DataRepository(
     internal val microsite: () -> String,
     internal val mCyteroApi: CyteroApi,
     private val session: () -> Session,
-    private val mCannelsItemsLoadingState: LoadingItemsState,
+    private val mChannelsItemsLoadingState: LoadingItemsState,
     private val adsPrivacyService: AdsPrivacyService,
     private val watchLaterSource: WatchLaterSource,
     internal val gifTimeUnit: TimeUnit = TimeUnit.SECONDS
@@ -155,7 +156,7 @@ class DataRepository(
             .subscribeOn(Schedulers.io())
     }
 
-    override fun changeUserDetailsDetails(firstName: String, lastName: String, gender: Gender, dateOfBirth: Calendar?): Single<ChangeUserDetailsResponse> {
+    override fun changeUserDetails(firstName: String, lastName: String, gender: Gender, dateOfBirth: Calendar?): Single<ChangeUserDetailsResponse> {
         return mCyteroApi.changeUserDetails(ChangeUserDetailsBody(firstName, lastName, gender.apiValue, dateOfBirth?.timeInMillis?.let {
             // The formatted date must contain only digits, or toInt throws. A null date is sent as
             // null.
@@ -225,7 +226,7 @@ class DataRepository(
     override fun onChannelItemsLoaded(ch: Channel): Observable<ArrayList<VideoItem>> {
         // Merging in just(ch) makes the stream emit once at subscription with whatever is cached.
         // Later emissions come from loading state changes for this channel.
-        return Observable.merge(mCannelsItemsLoadingState.onItemChanged(ch.channelId), Observable.just(ch))
+        return Observable.merge(mChannelsItemsLoadingState.onItemChanged(ch.channelId), Observable.just(ch))
             .map { mCacheRepository.getChannelsItems(ch.channelId).toOptional() }
             .doOnNext {
                 // A cache miss starts a load. The state check inside stops repeated misses from
@@ -239,7 +240,7 @@ class DataRepository(
     }
 
     private fun isChannelFailLoading(channelId: String): Boolean {
-        return mCannelsItemsLoadingState.getState(channelId) == LoadingItemsState.State.FAIL_LOADING
+        return mChannelsItemsLoadingState.getState(channelId) == LoadingItemsState.State.FAIL_LOADING
     }
 
     private fun loadDynamicChannelsItems(ch: Channel, currentSize: Int): Single<out IVideosResponse<*>> {
@@ -247,29 +248,29 @@ class DataRepository(
                 microsite(),
                 ch.dynamicType,
                 ch.dynamicVideoType,
-                Math.ceil(currentSize / 20.0).toInt(),
-                20)
+                Math.ceil(currentSize / PAGE_SIZE.toDouble()).toInt(),
+                PAGE_SIZE)
     }
 
     private fun loadDefaultChannelsItems(ch: Channel, currentSize: Int): Single<out IVideosResponse<*>> {
         return when (ch.contentType) {
             "movies" -> {
-                mCyteroApi.getChannelsMovies(microsite(), ch.channelId, Math.ceil(currentSize / 20.0).toInt(), 20)
+                mCyteroApi.getChannelsMovies(microsite(), ch.channelId, Math.ceil(currentSize / PAGE_SIZE.toDouble()).toInt(), PAGE_SIZE)
             }
             "series" -> {
-                mCyteroApi.getChannelsSeries(microsite(), ch.channelId, Math.ceil(currentSize / 20.0).toInt(), 20)
+                mCyteroApi.getChannelsSeries(microsite(), ch.channelId, Math.ceil(currentSize / PAGE_SIZE.toDouble()).toInt(), PAGE_SIZE)
             }
             "liveEvents" -> {
                 loadLiveEvents(ch.channelId, currentSize)
             }
             else -> {
-                mCyteroApi.getVideos(microsite(), ch.channelId, Math.ceil(currentSize / 20.0).toInt(), 20)
+                mCyteroApi.getVideos(microsite(), ch.channelId, Math.ceil(currentSize / PAGE_SIZE.toDouble()).toInt(), PAGE_SIZE)
             }
         }
     }
 
     override fun loadLiveEvents(channelId: String, currentSize: Int): Single<VideoItems> {
-        return mCyteroApi.getLiveEvents(microsite(), channelId, Math.ceil(currentSize / 20.0).toInt(), 20)
+        return mCyteroApi.getLiveEvents(microsite(), channelId, Math.ceil(currentSize / PAGE_SIZE.toDouble()).toInt(), PAGE_SIZE)
     }
 
     /**
@@ -278,15 +279,15 @@ class DataRepository(
      */
     @Synchronized
     override fun loadMoreChannelItemsIfNeeded(channel: Channel) {
-        // critial section
+        // critical section
         val channelId = channel.channelId
-        when (val state = mCannelsItemsLoadingState.getState(channelId)) {
+        when (val state = mChannelsItemsLoadingState.getState(channelId)) {
             LoadingItemsState.State.DEF,
             LoadingItemsState.State.IDLE -> {
                 Log.d("Load more needed for: ${channel.channelId}")
                 // The state is marked as loading before the request is built, so calls that arrive
                 // during the request fall into the else branch.
-                mCannelsItemsLoadingState.onLoadingStart(channelId)
+                mChannelsItemsLoadingState.onLoadingStart(channelId)
                 // The page is derived from how many items are already cached. With nothing cached
                 // it is 0, so the first page is requested.
                 val currentSize = mCacheRepository.getChannelsItems(channelId)?.size ?: 0
@@ -336,12 +337,12 @@ class DataRepository(
         }
         // The cache is written before the state is reported as done, so anything that reads the
         // cache on that state change sees the new items.
-        mCannelsItemsLoadingState.onLoadingDone(channel.channelId, response)
+        mChannelsItemsLoadingState.onLoadingDone(channel.channelId, response)
     }
 
     @Synchronized
     private fun onLoadingError(channel: Channel, e: Throwable) {
-        mCannelsItemsLoadingState.onLoadingError(channel.channelId, e)
+        mChannelsItemsLoadingState.onLoadingError(channel.channelId, e)
     }
 
     override fun addMoment(videoUid: String, userId: String?, timeMarker: Long, tagText: String): Single<IdResponse> {

@@ -41,7 +41,7 @@ interface IDataRepository {
 
     fun changePassword(currentPassword: String, newPassword: String): Single<ChangePasswordResponse>
 
-    fun changeUserDetailsDetails(firstName: String, lastName: String, gender: Gender, dateOfBirth: Calendar?): Single<ChangeUserDetailsResponse>
+    fun changeUserDetails(firstName: String, lastName: String, gender: Gender, dateOfBirth: Calendar?): Single<ChangeUserDetailsResponse>
 
     fun getVideo(videoUid: String): Single<VideoItem>
 

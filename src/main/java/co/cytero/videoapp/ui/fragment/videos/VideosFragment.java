@@ -352,7 +352,7 @@ public class VideosFragment extends Fragment implements Callbacks, VideoViewCall
         }
 
         @Override
-        public void onTooglePLaybackClicked() {
+        public void onTogglePlaybackClicked() {
             mPlaybackManager.togglePlayback();
             updateCurrentRow();
         }

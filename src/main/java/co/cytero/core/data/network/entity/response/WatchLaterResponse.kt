@@ -9,7 +9,7 @@ internal data class WatchLaterResponse(
     @SerializedName("items")
     val items: List<WatchLaterItem>,
     @SerializedName("itemsPerPage")
-    val itemsPerPager: Int,
+    val itemsPerPage: Int,
     @SerializedName("page")
     val page: Int,
     @SerializedName("totalPages")

@@ -279,7 +279,7 @@ public abstract class VideosAdapter extends RecyclerView.Adapter<VideoViewHolder
 
     public abstract void onVideoContainerClicked();
 
-    public abstract void onTooglePLaybackClicked();
+    public abstract void onTogglePlaybackClicked();
 
     public abstract View.OnClickListener onWatchLaterChecked();
 
@@ -304,7 +304,7 @@ public abstract class VideosAdapter extends RecyclerView.Adapter<VideoViewHolder
     private void setupCurrentItemEvents(VideoViewHolder vh, VideoItem videoItem) {
         vh.videoContainer.setOnClickListener(view -> onVideoContainerClicked());
 
-        vh.togglePlayback.setOnClickListener(view -> onTooglePLaybackClicked());
+        vh.togglePlayback.setOnClickListener(view -> onTogglePlaybackClicked());
 
         vh.forward15Button.setOnClickListener(view -> getCallbacks().onSeekBy(15000L));
 
@@ -314,13 +314,12 @@ public abstract class VideosAdapter extends RecyclerView.Adapter<VideoViewHolder
 
         vh.timeline.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // The last flag is true only for user drags; programmatic progress updates must
-                // not trigger a seek.
-                if (!b) return;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Only user drags seek; programmatic progress updates must not trigger a seek.
+                if (!fromUser) return;
 
                 if (getCallbacks() != null) {
-                    getCallbacks().onSeekTo(timelineToMillis(i));
+                    getCallbacks().onSeekTo(timelineToMillis(progress));
                 }
             }
 
