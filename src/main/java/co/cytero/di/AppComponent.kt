@@ -148,7 +148,7 @@ interface AppComponent :
     fun inject(basePlaybackManager: BasePlaybackManager)
     fun inject(exoPlayerContainer: ExoPlayerContainer)
     fun inject(tvPlaybackManager: TVPlaybackManager)
-    fun inject(playerSettingsViewModel: ClosedCaptionsViewModel)
+    fun inject(closedCaptionsViewModel: ClosedCaptionsViewModel)
     fun inject(baseActivity: BaseActivity)
     fun inject(leftMenuDeserializer: LeftMenuDeserializer)
 
@@ -175,7 +175,7 @@ interface AppComponent :
     fun inject(payWallViewModel: PayWallViewModel)
     fun inject(playbackManager: PlaybackManager)
     fun inject(cyteroChromecastPlayer: CyteroChromecastPlayer)
-    fun inject(dataProvider: CyteroExoPlayer)
+    fun inject(cyteroExoPlayer: CyteroExoPlayer)
     fun inject(mainRouterMobileImpl: MainRouterMobileImpl)
 
     fun inject(movieInfoFragment: MovieInfoFragment)

@@ -24,8 +24,8 @@ interface FragmentHolder {
             override val onConfigurationChange: Observable<ScreenConfiguration>
     ) : FragmentHolder {
         override fun finish() {
-            // Closes the whole host activity, not just this fragment; a null lifecycleActivity
-            // makes this a no-op.
+            // Closes the whole host activity, not just this fragment; a null activity makes this a
+            // no-op.
             fragment.activity?.finish()
         }
     }

@@ -66,9 +66,6 @@ object ContextMenuModule {
         watchLaterSource: WatchLaterSource,
         sessionSource: SessionTypeSource
     ): KeyValueFactory<ContextItem, MenuItemFactory<MenuItem.View>> {
-        // Each factory is generic over its own view type. The cast widens it to MenuItem.View.
-        // Because of erasure it is unchecked and never fails here.
-        @Suppress("UNCHECKED_CAST")
         return object : KeyValueFactory<ContextItem, MenuItemFactory<MenuItem.View>> {
             /**
              * A new factory is created on every call; nothing is cached. A new ContextItem subtype
@@ -82,7 +79,7 @@ object ContextMenuModule {
                     is TitledItem -> TitledMenuItemFactory(schedulers)
                     is DividerItem -> DividerMenuItemFactory()
                     else -> error("Unsupported $item is passed, provide factory.")
-                } as MenuItemFactory<MenuItem.View>
+                }
             }
         }
     }

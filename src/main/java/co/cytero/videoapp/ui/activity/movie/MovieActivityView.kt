@@ -53,31 +53,31 @@ import io.reactivex.Observable
 
 class MovieActivityView(
     val view: View,
-    val fragmentManager: androidx.fragment.app.FragmentManager
+    val fragmentManager: FragmentManager
 ) {
 
     private val res: Resources = view.resources
-    private val root: ViewGroup = view.findViewById(R.id.root) as ViewGroup
+    private val root: ViewGroup = view.findViewById(R.id.root)
     private val progress: View = view.findViewById(R.id.progress)
-    private val infoContainer: ViewGroup = view.findViewById(R.id.movie_info_container) as ViewGroup
-    private val appBar: ViewGroup = view.findViewById(R.id.app_bar) as ViewGroup
-    private val poster: AppCompatImageView = view.findViewById(R.id.poster) as AppCompatImageView
-    private val movieBgr: AppCompatImageView = view.findViewById(R.id.movie_bgr) as AppCompatImageView
-    private val title: TextView = view.findViewById(R.id.title) as TextView
-    private val subtitle: TextView = view.findViewById(R.id.subtitle) as TextView
+    private val infoContainer: ViewGroup = view.findViewById(R.id.movie_info_container)
+    private val appBar: ViewGroup = view.findViewById(R.id.app_bar)
+    private val poster: AppCompatImageView = view.findViewById(R.id.poster)
+    private val movieBgr: AppCompatImageView = view.findViewById(R.id.movie_bgr)
+    private val title: TextView = view.findViewById(R.id.title)
+    private val subtitle: TextView = view.findViewById(R.id.subtitle)
 
     private val scrollableDescriptionContainer : View = view.findViewById(R.id.desc_scrollable)
-    private val scrollableDescription: TextView = view.findViewById(R.id.description_sc) as TextView
+    private val scrollableDescription: TextView = view.findViewById(R.id.description_sc)
 
     private val collapsibleDescriptionContainer : View = view.findViewById(R.id.desc_collapsible)
-    private val collapsibleDescription: ExpandableTextView = view.findViewById(R.id.description) as ExpandableTextView
-    private val toggleDescription: ImageView = view.findViewById(R.id.toggle_description) as ImageView
+    private val collapsibleDescription: ExpandableTextView = view.findViewById(R.id.description)
+    private val toggleDescription: ImageView = view.findViewById(R.id.toggle_description)
     private val toggleDescriptionContainer : View = view.findViewById(R.id.toggle_description_container)
 
     private val playButton = view.findViewById(R.id.play_movie) as CyteroButton
     private val playTrailer = view.findViewById(R.id.play_trailer) as Button
 
-    val actionBar: Toolbar = view.findViewById(R.id.action_bar) as Toolbar
+    val actionBar: Toolbar = view.findViewById(R.id.action_bar)
     private val toolbarLayout : CollapsingToolbarLayout = view.findViewById(R.id.toolbar_layout)
 
     private var tabs = ArrayList<MovieTab>()
@@ -148,7 +148,7 @@ class MovieActivityView(
     fun bindHeader(viewData : HeaderViewData,) {
         poster.visibility = View.VISIBLE
 
-        val (movie, menuRes, saved) = viewData
+        val (movie, watchLaterEnabled, saved) = viewData
 
         title.text = movie.title
         bindSubtitle(movie)
@@ -171,7 +171,7 @@ class MovieActivityView(
                     .show()
         }
 
-        if (menuRes) {
+        if (watchLaterEnabled) {
             // Cleared first so that binding the header again does not add the menu items a second
             // time.
             actionBar.menu?.clear()
@@ -438,7 +438,7 @@ class MovieActivityView(
     }
 
     inner class TabsPagerAdapter(
-            fm : androidx.fragment.app.FragmentManager,
+            fm : FragmentManager,
             private val tabs : List<MovieTab>,
             private val video : VideoItem,
             private val channel : Channel

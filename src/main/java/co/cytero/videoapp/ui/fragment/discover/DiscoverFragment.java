@@ -175,8 +175,8 @@ public class DiscoverFragment extends BaseSelectChannelFragment {
             }
 
             @Override
-            public void onPlaylistSelected(Playlist channel) {
-                mCallbacks.onPlaylistSelected(channel);
+            public void onPlaylistSelected(Playlist playlist) {
+                mCallbacks.onPlaylistSelected(playlist);
             }
 
             @Override

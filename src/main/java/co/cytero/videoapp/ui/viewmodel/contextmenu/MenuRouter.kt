@@ -74,12 +74,11 @@ interface MenuRouter: MenuController, ObservableSource<MenuRouter.Event> {
         // Live events never get a watch-later entry.
         if (showWatchLater && (video.isMovie || video.isEpisode || video.isVideo)) {
           val savedLater = watchLaterSource.isSaved(video.videoItem.uid)
-          val iconTitle = if (savedLater) {
+          val (icon, title) = if (savedLater) {
             R.drawable.ic_watch_later_active to stringResources.getString(R.string.remove_from_watch_later)
           } else {
             R.drawable.ic_watch_later to stringResources.getString(R.string.add_to_watch_later)
           }
-          val (icon, title) = iconTitle
           contextItems += WatchLaterItem(
             savedLater,
             video.videoItem,
@@ -95,11 +94,8 @@ interface MenuRouter: MenuController, ObservableSource<MenuRouter.Event> {
           DividerItem(R.layout.context_menu_divider),
           TitledItem.CloseItem(R.drawable.ic_close_later, stringResources.getString(R.string.hint_close), R.layout.context_menu_item)
         )
-        val content = contextItems.map {
-          val factory = menuItemFactories[it]
-          factory.provideMenuItem(it)
-        }
-        items.onNext(Some(content))
+        val menuItems = contextItems.map { menuItemFactories[it].provideMenuItem(it) }
+        items.onNext(Some(menuItems))
       }
 
       // On teardown both subjects reset to None so they no longer replay the closed menu to new
@@ -116,8 +112,8 @@ interface MenuRouter: MenuController, ObservableSource<MenuRouter.Event> {
 
       // switchMap keeps only clicks from the latest list; each click pairs with the current
       // session type.
-      val items = items.filterSome().switchMap { items ->
-        Observable.merge(items)
+      val itemEvents = items.filterSome().switchMap { menuItems ->
+        Observable.merge(menuItems)
       }.withLatestFrom(sessionSource.sessionType)
         .map { (item, sessionType) ->
           when (item) {
@@ -129,7 +125,7 @@ interface MenuRouter: MenuController, ObservableSource<MenuRouter.Event> {
           }.toOptional()
         }
 
-      menu += items.filterSome().subscribeNoErrors(events)
+      menu += itemEvents.filterSome().subscribeNoErrors(events)
       // Every forwarded event also closes the menu.
       menu += events.subscribeNoErrors {
         dismissed()

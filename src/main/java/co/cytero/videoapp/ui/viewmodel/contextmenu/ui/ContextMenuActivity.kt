@@ -28,7 +28,7 @@ class ContextMenuActivity : BaseActivity(R.layout.activity_context_menu) {
     override fun onInit(activityHolder: ActivityHolder, component: AppComponent): Disposable {
         // The factory is initialised before instance is read; the cast throws unless the component
         // also implements ContextMenuDependencies.
-        ContextMenuFactory.Companion.init(component as ContextMenuDependencies)
+        ContextMenuFactory.init(component as ContextMenuDependencies)
         val contextMenuFactory = ContextMenuFactory.instance
         val contextMenuViewModel = contextMenuFactory.provideRoot(ContextMenuRoot.View.Impl(activityHolder))
 

@@ -79,8 +79,8 @@ internal object ContextMenu {
             private val dialog = BottomSheetDialog(holder.activity, R.style.ThemeDialog_NoShapeAppearance).apply {
 
                 setContentView(R.layout.context_menu)
-                (window
-                    ?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) as? FrameLayout)
+                window
+                    ?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
                     ?.setBackgroundResource(R.drawable.bottomsheet_rounded)
                 show()
 
