@@ -73,7 +73,7 @@ class DiscoverTest {
         idleUntil { MovieInfoFragment.findFragment(a) != null }
         a.supportFragmentManager.popBackStackImmediate()
 
-        val email = "t4-${System.nanoTime()}@example.com"
+        val email = "discover-${System.nanoTime()}@example.com"
         val watchLater = CyteroApplication.getInstance().appComponent.provideWatchLaterSource()
         val loads = watchLater.content.skip(1).test()
         a.authInteractorPhone.signIn(email, "pw").blockingAwait()

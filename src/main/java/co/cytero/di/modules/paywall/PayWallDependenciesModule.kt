@@ -11,8 +11,6 @@ import co.cytero.videoapp.paywall.expose.dependencies.services.ExternalFunnelPro
 import dagger.Module
 import dagger.Provides
 
-import javax.inject.Singleton
-
 import kotlin.jvm.JvmStatic
 
 @Module

@@ -7,8 +7,6 @@ import co.cytero.videoapp.paywall.expose.dependencies.network.entities.Subscript
 import dagger.Module
 import dagger.Provides
 
-import javax.inject.Singleton
-
 import kotlin.jvm.JvmStatic
 
 @Module

@@ -19,8 +19,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * The playback action bar: menu button, and share, info, settings, cast and watch-later buttons
- * whose clicks go to the activity's ToolbarViewModel. Subclasses lay it out by ActionBarState.
+ * The playback action bar: menu button, and share, info, settings and watch-later buttons whose
+ * clicks go to the activity's ToolbarViewModel. Subclasses lay it out by ActionBarState.
  */
 abstract class BaseActionBarFragment : Fragment() {
 

@@ -79,7 +79,7 @@ class VideosFragmentTest {
     @Test
     @Config(qualifiers = "land")
     fun toolbarWatchLaterToggleAndLandscapeIcon() {
-        val email = "t9-land@example.com"
+        val email = "videos-land@example.com"
         signIn(email)
         val bar = open().findViewById<View>(R.id.action_bar_container)
         val button = bar.findViewById<ImageButton>(R.id.watch_later)

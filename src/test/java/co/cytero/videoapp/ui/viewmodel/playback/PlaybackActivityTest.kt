@@ -107,7 +107,7 @@ class PlaybackActivityTest {
         d.findViewById<View>(R.id.watch_later).performClick()
         idleUntil { !d.isShowing }
         assertEquals(EmailAuthActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-        val email = "t8-settings@example.com"
+        val email = "playback-settings@example.com"
         signIn(email)
         d = open()
         d.findViewById<View>(R.id.watch_later).performClick()
