@@ -79,9 +79,9 @@ class MovieExtrasFragment : BaseFragment() {
 
         val disposable =extrasResponse.map { it.toTypedArray() }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ videoArrayWrapper: Array<VideoItem> ->
+                .subscribe({ extras: Array<VideoItem> ->
                     hideLoadingProgress()
-                    list.adapter = ExtraAdapter(videoArrayWrapper)
+                    list.adapter = ExtraAdapter(extras)
                 }) { throwable: Throwable ->
                     DPLog.e(throwable)
                     hideLoadingProgress()
@@ -108,9 +108,9 @@ class MovieExtrasFragment : BaseFragment() {
         private const val ARG_CHANNEL = "channel"
 
         @JvmStatic
-        fun newInstance(series: VideoItem, channel: Channel): MovieExtrasFragment {
+        fun newInstance(video: VideoItem, channel: Channel): MovieExtrasFragment {
             val b = Bundle()
-            b.putSerializable(ARG_VIDEO, series)
+            b.putSerializable(ARG_VIDEO, video)
             b.putSerializable(ARG_CHANNEL, channel)
             val f = MovieExtrasFragment()
             f.arguments = b
